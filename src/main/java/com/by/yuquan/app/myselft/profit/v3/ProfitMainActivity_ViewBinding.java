@@ -1,0 +1,254 @@
+package com.by.yuquan.app.myselft.profit.v3;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.by.yuquan.app.R;
+
+/**
+ * Holds the bound activity and its clickable views between construction and unbind.
+ */
+public class ProfitMainActivity_ViewBinding implements Unbinder {
+  private ProfitMainActivity target;
+
+  /**
+   * Views that got a click listener are kept only so unbind can detach it. They are null after
+   * unbind.
+   */
+  private View rightTextLayoutView;
+
+  private View tixianBtnView;
+
+  private View tbLayoutView;
+
+  private View jdLayoutView;
+
+  private View pddLayoutView;
+
+  private View remind1View;
+
+  private View remind2View;
+
+  private View remind3View;
+
+  private View remind4View;
+
+  private View remind5View;
+
+  private View remind6View;
+
+  private View remind7View;
+
+  /**
+   * Searches from the window's decor view, so the activity's content view must already be set.
+   * Otherwise every required lookup below throws.
+   */
+  @UiThread
+  public ProfitMainActivity_ViewBinding(ProfitMainActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ProfitMainActivity_ViewBinding(final ProfitMainActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws IllegalStateException quoting this description when the id is
+    // absent. A layout missing any bound id fails at bind time instead of later.
+    view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'onMingxiBtnClick'");
+    // One lookup serves both the field and the click handler. castView throws if the view is not a
+    // LinearLayout.
+    target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
+    rightTextLayoutView = view;
+    // After one click, further clicks on any debounced view are dropped until the main thread runs
+    // the posted re-enable. This blocks double taps.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onMingxiBtnClick();
+      }
+    });
+    target.right_text = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'right_text'", TextView.class);
+    target.credit3 = Utils.findRequiredViewAsType(source, R.id.credit3, "field 'credit3'", TextView.class);
+    target.sum_price = Utils.findRequiredViewAsType(source, R.id.sum_price, "field 'sum_price'", TextView.class);
+    target.withdraw = Utils.findRequiredViewAsType(source, R.id.withdraw, "field 'withdraw'", TextView.class);
+    target.unliquidated = Utils.findRequiredViewAsType(source, R.id.unliquidated, "field 'unliquidated'", TextView.class);
+    target.tb_sum_price = Utils.findRequiredViewAsType(source, R.id.tb_sum_price, "field 'tb_sum_price'", TextView.class);
+    target.jd_sum_price = Utils.findRequiredViewAsType(source, R.id.jd_sum_price, "field 'jd_sum_price'", TextView.class);
+    target.pdd_sum_price = Utils.findRequiredViewAsType(source, R.id.pdd_sum_price, "field 'pdd_sum_price'", TextView.class);
+    target.last_month_Settlement = Utils.findRequiredViewAsType(source, R.id.last_month_Settlement, "field 'last_month_Settlement'", TextView.class);
+    target.thismonth_settlement = Utils.findRequiredViewAsType(source, R.id.thismonth_settlement, "field 'thismonth_settlement'", TextView.class);
+    target.last_month_payment = Utils.findRequiredViewAsType(source, R.id.last_month_payment, "field 'last_month_payment'", TextView.class);
+    target.today_payment = Utils.findRequiredViewAsType(source, R.id.today_payment, "field 'today_payment'", TextView.class);
+    target.today_payment_share = Utils.findRequiredViewAsType(source, R.id.today_payment_share, "field 'today_payment_share'", TextView.class);
+    target.yesterday_payment = Utils.findRequiredViewAsType(source, R.id.yesterday_payment, "field 'yesterday_payment'", TextView.class);
+    target.yesterday_share = Utils.findRequiredViewAsType(source, R.id.yesterday_share, "field 'yesterday_share'", TextView.class);
+    // These three are cast to LinearLayout rather than TextView. Changing their element type in
+    // the layout makes the bind throw.
+    target.tb_checked = Utils.findRequiredViewAsType(source, R.id.tb_checked, "field 'tb_checked'", LinearLayout.class);
+    target.jd_checked = Utils.findRequiredViewAsType(source, R.id.jd_checked, "field 'jd_checked'", LinearLayout.class);
+    target.pdd_checked = Utils.findRequiredViewAsType(source, R.id.pdd_checked, "field 'pdd_checked'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tixianBtn, "method 'onTixianClick'");
+    tixianBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onTixianClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tb_layout, "method 'onTbJdPddClick'");
+    tbLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        // The three layouts share one handler and pass the clicked view. The handler must tell
+        // them apart by id.
+        target.onTbJdPddClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.jd_layout, "method 'onTbJdPddClick'");
+    jdLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onTbJdPddClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.pdd_layout, "method 'onTbJdPddClick'");
+    pddLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onTbJdPddClick(clickedView);
+      }
+    });
+    // remind1 to remind7 share onRemindClick the same way. A new one needs its own lookup, field
+    // and cleanup in unbind.
+    view = Utils.findRequiredView(source, R.id.remind1, "method 'onRemindClick'");
+    remind1View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRemindClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.remind2, "method 'onRemindClick'");
+    remind2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRemindClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.remind3, "method 'onRemindClick'");
+    remind3View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRemindClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.remind4, "method 'onRemindClick'");
+    remind4View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRemindClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.remind5, "method 'onRemindClick'");
+    remind5View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRemindClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.remind6, "method 'onRemindClick'");
+    remind6View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRemindClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.remind7, "method 'onRemindClick'");
+    remind7View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRemindClick(clickedView);
+      }
+    });
+  }
+
+  /**
+   * Subclasses that override unbind must call through, or the fields and listeners below stay
+   * attached.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProfitMainActivity target = this.target;
+    // Clearing target first makes a second unbind call fail here with IllegalStateException, so
+    // callers must unbind exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping the field references lets the views be collected even if the activity object lives
+    // on.
+    target.right_text_layout = null;
+    target.right_text = null;
+    target.credit3 = null;
+    target.sum_price = null;
+    target.withdraw = null;
+    target.unliquidated = null;
+    target.tb_sum_price = null;
+    target.jd_sum_price = null;
+    target.pdd_sum_price = null;
+    target.last_month_Settlement = null;
+    target.thismonth_settlement = null;
+    target.last_month_payment = null;
+    target.today_payment = null;
+    target.today_payment_share = null;
+    target.yesterday_payment = null;
+    target.yesterday_share = null;
+    target.tb_checked = null;
+    target.jd_checked = null;
+    target.pdd_checked = null;
+
+    // Each anonymous listener captured target. Detaching it stops a late click from calling into
+    // an activity whose view fields are already null.
+    rightTextLayoutView.setOnClickListener(null);
+    rightTextLayoutView = null;
+    tixianBtnView.setOnClickListener(null);
+    tixianBtnView = null;
+    tbLayoutView.setOnClickListener(null);
+    tbLayoutView = null;
+    jdLayoutView.setOnClickListener(null);
+    jdLayoutView = null;
+    pddLayoutView.setOnClickListener(null);
+    pddLayoutView = null;
+    remind1View.setOnClickListener(null);
+    remind1View = null;
+    remind2View.setOnClickListener(null);
+    remind2View = null;
+    remind3View.setOnClickListener(null);
+    remind3View = null;
+    remind4View.setOnClickListener(null);
+    remind4View = null;
+    remind5View.setOnClickListener(null);
+    remind5View = null;
+    remind6View.setOnClickListener(null);
+    remind6View = null;
+    remind7View.setOnClickListener(null);
+    remind7View = null;
+  }
+}

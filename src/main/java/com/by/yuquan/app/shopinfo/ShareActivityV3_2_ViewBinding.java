@@ -1,0 +1,322 @@
+package com.by.yuquan.app.shopinfo;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.by.yuquan.app.R;
+
+/**
+ * Binds the views of ShareActivityV3_2 into its fields and routes clicks and check changes to its
+ * methods. Every view here is required, so the activity's layout must contain all of them.
+ */
+public class ShareActivityV3_2_ViewBinding implements Unbinder {
+  private ShareActivityV3_2 target;
+
+  private View view2131231041;
+
+  private View view2131232448;
+
+  private View view2131232446;
+
+  private View view2131232451;
+
+  private View view2131232449;
+
+  private View view2131230844;
+
+  private View view2131232019;
+
+  private View view2131233057;
+
+  private View view2131232025;
+
+  private View view2131232026;
+
+  private View view2131231104;
+
+  private View view2131230807;
+
+  private View view2131230805;
+
+  private View view2131230809;
+
+  private View view2131231049;
+
+  /**
+   * Uses the window's decor view as the root for lookups. It must therefore run after the
+   * activity's content view is set, or every lookup fails.
+   */
+  @UiThread
+  public ShareActivityV3_2_ViewBinding(ShareActivityV3_2 target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Must run on the main thread. Binding stops at the first view that is missing or of the wrong
+   * type; fields and listeners bound before that point stay set.
+   */
+  @UiThread
+  public ShareActivityV3_2_ViewBinding(final ShareActivityV3_2 target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredViewAsType throws IllegalStateException if the id is absent from source or the
+    // view is not the given class. The quoted description names the field in that message.
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.tv_before_price = Utils.findRequiredViewAsType(source, R.id.tv_before_price, "field 'tv_before_price'", TextView.class);
+    target.tv_after_price = Utils.findRequiredViewAsType(source, R.id.tv_after_price, "field 'tv_after_price'", TextView.class);
+    target.tishi = Utils.findRequiredViewAsType(source, R.id.tishi, "field 'tishi'", TextView.class);
+    target.coupon_money_txt = Utils.findRequiredViewAsType(source, R.id.coupon_money_txt, "field 'coupon_money_txt'", TextView.class);
+    target.top_coupon_money_layout = Utils.findRequiredViewAsType(source, R.id.top_coupon_money_layout, "field 'top_coupon_money_layout'", RelativeLayout.class);
+    target.zaisheng_left_txt = Utils.findRequiredViewAsType(source, R.id.zaisheng_left_txt, "field 'zaisheng_left_txt'", TextView.class);
+    target.zaisheng_txt = Utils.findRequiredViewAsType(source, R.id.zaisheng_txt, "field 'zaisheng_txt'", TextView.class);
+    // cope_tkl is looked up once and used twice: cast to Button for the field, and given a click
+    // listener that calls cope_tkl().
+    view = Utils.findRequiredView(source, R.id.cope_tkl, "field 'cope_tkl' and method 'cope_tkl'");
+    target.cope_tkl = Utils.castView(view, R.id.cope_tkl, "field 'cope_tkl'", Button.class);
+    // The view is kept in a field because the target field can be reassigned. This reference is
+    // the one unbind() uses to detach the listener.
+    view2131231041 = view;
+    // A debouncing listener drops a repeat click that arrives before the main thread re-enables
+    // clicks, so a fast double tap runs the handler once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.cope_tkl();
+      }
+    });
+    target.downloadpath_left_txt = Utils.findRequiredViewAsType(source, R.id.downloadpath_left_txt, "field 'downloadpath_left_txt'", TextView.class);
+    target.downloadpath_txt = Utils.findRequiredViewAsType(source, R.id.downloadpath_txt, "field 'downloadpath_txt'", TextView.class);
+    target.show_path_box_layout = Utils.findRequiredViewAsType(source, R.id.show_path_box_layout, "field 'show_path_box_layout'", LinearLayout.class);
+    target.lingquan_txt = Utils.findRequiredViewAsType(source, R.id.lingquan_txt, "field 'lingquan_txt'", TextView.class);
+    target.tuijian_txt = Utils.findRequiredViewAsType(source, R.id.tuijian_txt, "field 'tuijian_txt'", TextView.class);
+    target.zaisheng_layout = Utils.findRequiredViewAsType(source, R.id.zaisheng_layout, "field 'zaisheng_layout'", LinearLayout.class);
+    target.downloadpath_layout = Utils.findRequiredViewAsType(source, R.id.downloadpath_layout, "field 'downloadpath_layout'", LinearLayout.class);
+    target.tishi_layout = Utils.findRequiredViewAsType(source, R.id.tishi_layout, "field 'tishi_layout'", LinearLayout.class);
+    target.tuijian_layout = Utils.findRequiredViewAsType(source, R.id.tuijian_layout, "field 'tuijian_layout'", LinearLayout.class);
+    target.quanxuan_layout = Utils.findRequiredViewAsType(source, R.id.quanxuan_layout, "field 'quanxuan_layout'", LinearLayout.class);
+    target.quanxuan_box = Utils.findRequiredViewAsType(source, R.id.quanxuan_box, "field 'quanxuan_box'", CheckBox.class);
+    target.scrollview_layout = Utils.findRequiredViewAsType(source, R.id.scrollview_layout, "field 'scrollview_layout'", ScrollView.class);
+    target.tkl_checkbox_layout = Utils.findRequiredViewAsType(source, R.id.tkl_checkbox_layout, "field 'tkl_checkbox_layout'", LinearLayout.class);
+    target.show_tjwa_box_layout = Utils.findRequiredViewAsType(source, R.id.show_tjwa_box_layout, "field 'show_tjwa_box_layout'", LinearLayout.class);
+    target.selectImg_txt = Utils.findRequiredViewAsType(source, R.id.selectImg_txt, "field 'selectImg_txt'", TextView.class);
+    target.share_layout = Utils.findRequiredViewAsType(source, R.id.share_layout, "field 'share_layout'", LinearLayout.class);
+    target.qq_kongjian_img = Utils.findRequiredViewAsType(source, R.id.qq_kongjian_img, "field 'qq_kongjian_img'", ImageView.class);
+    target.qq_kongjian_txt = Utils.findRequiredViewAsType(source, R.id.qq_kongjian_txt, "field 'qq_kongjian_txt'", TextView.class);
+    target.fadan_layout = Utils.findRequiredViewAsType(source, R.id.fadan_layout, "field 'fadan_layout'", LinearLayout.class);
+    // Four check boxes share onCheckBoxCheckedChanged, so the handler must tell them apart by the
+    // button it receives. The cast throws ClassCastException if the layout puts a
+    // non-CompoundButton under this id.
+    view = Utils.findRequiredView(source, R.id.show_shouyi_box, "method 'onCheckBoxCheckedChanged'");
+    view2131232448 = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.onCheckBoxCheckedChanged(p0,p1);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.show_path_box, "method 'onCheckBoxCheckedChanged'");
+    view2131232446 = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.onCheckBoxCheckedChanged(p0,p1);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.show_tkl_box, "method 'onCheckBoxCheckedChanged'");
+    view2131232451 = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.onCheckBoxCheckedChanged(p0,p1);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.show_tjwa_box, "method 'onCheckBoxCheckedChanged'");
+    view2131232449 = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.onCheckBoxCheckedChanged(p0,p1);
+      }
+    });
+    // Nine layouts share shareLayoutClick and pass the clicked view. The handler must branch on
+    // that view's id, and adding a layout here means adding a branch there.
+    view = Utils.findRequiredView(source, R.id.bc_layout, "method 'shareLayoutClick'");
+    view2131230844 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.pyq_layout, "method 'shareLayoutClick'");
+    view2131232019 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.weinxin_layout, "method 'shareLayoutClick'");
+    view2131233057 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.qq_layout, "method 'shareLayoutClick'");
+    view2131232025 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.qqkongjian_layout, "method 'shareLayoutClick'");
+    view2131232026 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.down_copy_wenan_layout, "method 'shareLayoutClick'");
+    view2131231104 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    // The three auto_send layouts and share_layout, qq_kongjian_img, qq_kongjian_txt and
+    // fadan_layout are bound only here, not in ShareActivity_2_ViewBinding.
+    view = Utils.findRequiredView(source, R.id.auto_send_paidui_layout, "method 'shareLayoutClick'");
+    view2131230807 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.auto_send_chadui_layout, "method 'shareLayoutClick'");
+    view2131230805 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.auto_send_pyq_layout, "method 'shareLayoutClick'");
+    view2131230809 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareLayoutClick(p0);
+      }
+    });
+    // onFuzhiClick takes no argument, so the clicked view is not passed on.
+    view = Utils.findRequiredView(source, R.id.copy_wenan_button, "method 'onFuzhiClick'");
+    view2131231049 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onFuzhiClick();
+      }
+    });
+  }
+
+  /**
+   * Subclasses that override must call super, or the listeners stay attached and the fields keep
+   * their views.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    // The local copy lets this.target be cleared first while the fields below are still reachable.
+    ShareActivityV3_2 target = this.target;
+    // A second call throws instead of passing silently. Call unbind() exactly once per binding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this, any access to these fields in the activity gets null, so code running after
+    // unbind() must not touch them.
+    target.listView = null;
+    target.title = null;
+    target.tv_before_price = null;
+    target.tv_after_price = null;
+    target.tishi = null;
+    target.coupon_money_txt = null;
+    target.top_coupon_money_layout = null;
+    target.zaisheng_left_txt = null;
+    target.zaisheng_txt = null;
+    target.cope_tkl = null;
+    target.downloadpath_left_txt = null;
+    target.downloadpath_txt = null;
+    target.show_path_box_layout = null;
+    target.lingquan_txt = null;
+    target.tuijian_txt = null;
+    target.zaisheng_layout = null;
+    target.downloadpath_layout = null;
+    target.tishi_layout = null;
+    target.tuijian_layout = null;
+    target.quanxuan_layout = null;
+    target.quanxuan_box = null;
+    target.scrollview_layout = null;
+    target.tkl_checkbox_layout = null;
+    target.show_tjwa_box_layout = null;
+    target.selectImg_txt = null;
+    target.share_layout = null;
+    target.qq_kongjian_img = null;
+    target.qq_kongjian_txt = null;
+    target.fadan_layout = null;
+
+    // Each listener captures target. Detaching it stops a view that outlives the binding from
+    // calling into the activity or keeping it reachable.
+    view2131231041.setOnClickListener(null);
+    view2131231041 = null;
+    ((CompoundButton) view2131232448).setOnCheckedChangeListener(null);
+    view2131232448 = null;
+    ((CompoundButton) view2131232446).setOnCheckedChangeListener(null);
+    view2131232446 = null;
+    ((CompoundButton) view2131232451).setOnCheckedChangeListener(null);
+    view2131232451 = null;
+    ((CompoundButton) view2131232449).setOnCheckedChangeListener(null);
+    view2131232449 = null;
+    view2131230844.setOnClickListener(null);
+    view2131230844 = null;
+    view2131232019.setOnClickListener(null);
+    view2131232019 = null;
+    view2131233057.setOnClickListener(null);
+    view2131233057 = null;
+    view2131232025.setOnClickListener(null);
+    view2131232025 = null;
+    view2131232026.setOnClickListener(null);
+    view2131232026 = null;
+    view2131231104.setOnClickListener(null);
+    view2131231104 = null;
+    view2131230807.setOnClickListener(null);
+    view2131230807 = null;
+    view2131230805.setOnClickListener(null);
+    view2131230805 = null;
+    view2131230809.setOnClickListener(null);
+    view2131230809 = null;
+    view2131231049.setOnClickListener(null);
+    view2131231049 = null;
+  }
+}
