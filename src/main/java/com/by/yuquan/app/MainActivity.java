@@ -1,0 +1,71 @@
+package com.by.yuquan.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.setting.SettingIpActivity;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.ClickUtils;
+import com.by.yuquan.base.ToastUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
+
+/**
+ * The start: the "my" page. Loads the app config first, then shows a row per screen.
+ */
+public class MainActivity extends BaseActivity {
+
+    public LinearLayout rows_layout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mainactivity_layout);
+        rows_layout = findViewById(R.id.rows_layout);
+        setTitleName("我的");
+        addRow("加权分红", JiaquanFenhongActivity.class);
+        addRow("服务IP设置", SettingIpActivity.class);
+        MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap hashMap) {
+                HashMap config = (HashMap) hashMap.get("data");
+                AppApplication.USER_CONFIG = config;
+                AppApplication.NODATA_TEXT = String.valueOf(config.get("NODATA_TEXT"));
+            }
+
+            @Override
+            public void fail(HashMap hashMap) {
+                ToastUtils.showCenter(MainActivity.this, String.valueOf(hashMap.get("msg")));
+            }
+        }, this));
+    }
+
+    /** A row that opens an activity, or a fragment screen inside FragmentContainerActivity. */
+    private void addRow(String name, final Class<?> screen) {
+        TextView row = (TextView) getLayoutInflater().inflate(R.layout.main_row_layout, rows_layout, false);
+        row.setText(name);
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!ClickUtils.isFastClick()) {
+                    return;
+                }
+                if (Fragment.class.isAssignableFrom(screen)) {
+                    FragmentContainerActivity.start(MainActivity.this, screen.asSubclass(Fragment.class));
+                } else {
+                    startActivity(new Intent(MainActivity.this, screen));
+                }
+            }
+        });
+        rows_layout.addView(row);
+    }
+}

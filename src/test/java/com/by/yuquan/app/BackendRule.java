@@ -1,0 +1,64 @@
+package com.by.yuquan.app;
+
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.server.BackendServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the backend stand-in on a free port for one test and points the app at it through the
+ * custom server of SettingIpActivity (saved, then restored by AppApplication as at a start).
+ */
+public class BackendRule extends ExternalResource {
+
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new BackendServer(0, new File("stubs/server/data")).start();
+        AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.put(app, "ip_state", 3);
+        SharedPreferencesUtils.put(app, "ip_zdy_url", "http://127.0.0.1:" + server.port());
+        app.onCreate();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /**
+     * Lets the next click through: forgets ClickUtils' last accepted click and re-enables
+     * ButterKnife's debounce, whose re-enabling post an earlier test's looper may have dropped.
+     */
+    public static void allowClick() throws Exception {
+        java.lang.reflect.Field last = com.by.yuquan.base.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from a background thread). */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
