@@ -16,7 +16,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the app's backend (not the real server): the endpoints the app calls, with their
@@ -66,15 +69,40 @@ public class BackendServer {
     private final HttpServer http;
     private final File dataDir;
 
+    /** The users (seeded from users.json) and the signed-in ones by token. */
+    public final List<Map<String, Object>> users;
+    public final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
+
     public BackendServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        users = seed("users.json");
         Map<String, Object> config = seed("config.json");
         route("/api/config", call -> config);
     }
 
+    /** The user whose token the call carries; refused when there is none. */
+    public Map<String, Object> user(Call call) throws Refused {
+        Map<String, Object> user = call.token == null ? null : tokens.get(call.token);
+        if (user == null) {
+            throw new Refused(401, "请先登录");
+        }
+        return user;
+    }
+
+    /** Signs the user in: a new token for it. */
+    public String signIn(Map<String, Object> user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user);
+        return token;
+    }
+
     public void route(String path, Endpoint endpoint) {
-        http.createContext(path, exchange -> answer(exchange, endpoint));
+        http.createContext(path, exchange -> {
+            synchronized (this) {
+                answer(exchange, endpoint);
+            }
+        });
     }
 
     /** A seed file of the data folder as plain maps and lists. */

@@ -34,6 +34,18 @@ public class BackendRule extends ExternalResource {
         server.stop();
     }
 
+    /** Signs the seeded user with this mobile in, saving TOKEN and USERINFO as the login screen does. */
+    public void login(String mobile) {
+        for (java.util.Map<String, Object> user : server.users) {
+            if (mobile.equals(user.get("mobile"))) {
+                SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "TOKEN", server.signIn(user));
+                SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", BackendServer.GSON.toJson(user));
+                return;
+            }
+        }
+        throw new AssertionError("no seeded user " + mobile);
+    }
+
     /**
      * Lets the next click through: forgets ClickUtils' last accepted click and re-enables
      * ButterKnife's debounce, whose re-enabling post an earlier test's looper may have dropped.
