@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
@@ -33,6 +34,7 @@ public class MainActivity extends BaseActivity {
         rows_layout = findViewById(R.id.rows_layout);
         setTitleName("我的");
         addRow("加权分红", JiaquanFenhongActivity.class);
+        addRow("我的粉丝", MyFansListFragment_v3.class);
         addRow("服务IP设置", SettingIpActivity.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override

@@ -22,4 +22,9 @@ public class MySelfService extends BaseService {
     public void getAppConfig(OnLoadListener<HashMap> listener) {
         post("/api/config", listener);
     }
+
+    /** The user's fans of a type (all, 1 direct, 2 indirect) matching the keyword, in the sort's order, 10 a page. */
+    public void getFansList(String type, String sort, String keyword, int page, OnLoadListener<HashMap> listener) {
+        post("/api/fans/list", listener, "type", type, "sort", sort, "keyword", keyword, "page", String.valueOf(page));
+    }
 }
