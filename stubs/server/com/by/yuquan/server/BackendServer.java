@@ -80,6 +80,7 @@ public class BackendServer {
         Map<String, Object> config = seed("config.json");
         route("/api/config", call -> config);
         new GoodsApi(this);
+        new FansApi(this);
     }
 
     /** The user whose token the call carries; refused when there is none. */
