@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
@@ -34,6 +35,7 @@ public class MainActivity extends BaseActivity {
         setTitleName("我的");
         addRow("加权分红", JiaquanFenhongActivity.class);
         addRow("服务IP设置", SettingIpActivity.class);
+        addRow("登录", MyLoginSelectActivity.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {

@@ -19,9 +19,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class BackendRule extends ExternalResource {
 
     public BackendServer server;
+    private final java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+    private java.io.PrintStream out;
 
     @Override
     protected void before() throws Throwable {
+        out = System.out;
+        System.setOut(new java.io.PrintStream(out, true) {
+            @Override
+            public void write(byte[] bytes, int offset, int length) {
+                super.write(bytes, offset, length);
+                log.write(bytes, offset, length);
+            }
+        });
         server = new BackendServer(0, new File("stubs/server/data")).start();
         AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.put(app, "ip_state", 3);
@@ -32,6 +42,17 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        System.setOut(out);
+    }
+
+    /** The SMS codes that the backend's log shows for this mobile, oldest first. */
+    public java.util.List<String> smsCodes(String mobile) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        java.util.regex.Matcher line = java.util.regex.Pattern.compile("SMS code for " + mobile + " \\(\\w+\\): (\\d+)").matcher(log.toString());
+        while (line.find()) {
+            codes.add(line.group(1));
+        }
+        return codes;
     }
 
     /** Signs the seeded user with this mobile in, saving TOKEN and USERINFO as the login screen does. */

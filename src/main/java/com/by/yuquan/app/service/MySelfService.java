@@ -22,4 +22,11 @@ public class MySelfService extends BaseService {
     public void getAppConfig(OnLoadListener<HashMap> listener) {
         post("/api/config", listener);
     }
+
+    /** Changes the user's fields; an empty one stays unchanged. data is the user. */
+    public void changeUserInfo(String nickname, String avatar, String sex, String birthday, String realname,
+                               String wx_number, OnLoadListener<HashMap> listener) {
+        post("/api/user/update", listener, "nickname", nickname, "avatar", avatar, "sex", sex,
+                "birthday", birthday, "realname", realname, "wx_number", wx_number);
+    }
 }
