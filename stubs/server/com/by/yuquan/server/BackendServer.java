@@ -81,6 +81,7 @@ public class BackendServer {
         route("/api/config", call -> config);
         new GoodsApi(this);
         new FansApi(this);
+        new UserApi(this);
     }
 
     /** The user whose token the call carries; refused when there is none. */

@@ -27,4 +27,11 @@ public class MySelfService extends BaseService {
     public void getFansList(String type, String sort, String keyword, int page, OnLoadListener<HashMap> listener) {
         post("/api/fans/list", listener, "type", type, "sort", sort, "keyword", keyword, "page", String.valueOf(page));
     }
+
+    /** Changes the user's fields; an empty one stays unchanged. data is the user. */
+    public void changeUserInfo(String nickname, String avatar, String sex, String birthday, String realname,
+                               String wx_number, OnLoadListener<HashMap> listener) {
+        post("/api/user/update", listener, "nickname", nickname, "avatar", avatar, "sex", sex,
+                "birthday", birthday, "realname", realname, "wx_number", wx_number);
+    }
 }
