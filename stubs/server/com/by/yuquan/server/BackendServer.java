@@ -79,6 +79,7 @@ public class BackendServer {
         users = seed("users.json");
         Map<String, Object> config = seed("config.json");
         route("/api/config", call -> config);
+        new OrderApi(this);
     }
 
     /** The user whose token the call carries; refused when there is none. */

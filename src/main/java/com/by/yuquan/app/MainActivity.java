@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
+import com.by.yuquan.app.myselft.myorder.MyTeamOrderFragment;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
@@ -17,6 +19,7 @@ import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -34,12 +37,15 @@ public class MainActivity extends BaseActivity {
         setTitleName("我的");
         addRow("加权分红", JiaquanFenhongActivity.class);
         addRow("服务IP设置", SettingIpActivity.class);
+        addRow("我的订单", MyOrderMainActivity.class);
+        addRow("团队订单", MyTeamOrderFragment.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
                 HashMap config = (HashMap) hashMap.get("data");
                 AppApplication.USER_CONFIG = config;
                 AppApplication.NODATA_TEXT = String.valueOf(config.get("NODATA_TEXT"));
+                MyOrderMainActivity.ORDER_TYPES = (ArrayList<HashMap>) config.get("ORDER_TYPES");
             }
 
             @Override

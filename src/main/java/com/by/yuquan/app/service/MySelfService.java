@@ -22,4 +22,10 @@ public class MySelfService extends BaseService {
     public void getAppConfig(OnLoadListener<HashMap> listener) {
         post("/api/config", listener);
     }
+
+    /** Orders of the user (kind 1) or the team (kind 2), status all/0/1/2, a day (yyyy-MM-dd) or "", 10 a page. */
+    public void getOrderList(int kind, String status, int page, String keyword, int order_type, String time, OnLoadListener<HashMap> listener) {
+        post("/api/order/list", listener, "kind", kind + "", "status", status, "page", page + "", "keyword", keyword,
+                "order_type", order_type + "", "time", time);
+    }
 }
