@@ -82,6 +82,7 @@ public class BackendServer {
         new GoodsApi(this);
         new FansApi(this);
         new UserApi(this);
+        new OrderApi(this);
     }
 
     /** The user whose token the call carries; refused when there is none. */

@@ -12,6 +12,8 @@ import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
+import com.by.yuquan.app.myselft.myorder.MyTeamOrderFragment;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
@@ -19,6 +21,7 @@ import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -38,12 +41,15 @@ public class MainActivity extends BaseActivity {
         addRow("我的粉丝", MyFansListFragment_v3.class);
         addRow("服务IP设置", SettingIpActivity.class);
         addRow("登录", MyLoginSelectActivity.class);
+        addRow("我的订单", MyOrderMainActivity.class);
+        addRow("团队订单", MyTeamOrderFragment.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
                 HashMap config = (HashMap) hashMap.get("data");
                 AppApplication.USER_CONFIG = config;
                 AppApplication.NODATA_TEXT = String.valueOf(config.get("NODATA_TEXT"));
+                MyOrderMainActivity.ORDER_TYPES = (ArrayList<HashMap>) config.get("ORDER_TYPES");
             }
 
             @Override

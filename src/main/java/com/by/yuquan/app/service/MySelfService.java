@@ -34,4 +34,10 @@ public class MySelfService extends BaseService {
         post("/api/user/update", listener, "nickname", nickname, "avatar", avatar, "sex", sex,
                 "birthday", birthday, "realname", realname, "wx_number", wx_number);
     }
+
+    /** Orders of the user (kind 1) or the team (kind 2), status all/0/1/2, a day (yyyy-MM-dd) or "", 10 a page. */
+    public void getOrderList(int kind, String status, int page, String keyword, int order_type, String time, OnLoadListener<HashMap> listener) {
+        post("/api/order/list", listener, "kind", kind + "", "status", status, "page", page + "", "keyword", keyword,
+                "order_type", order_type + "", "time", time);
+    }
 }
