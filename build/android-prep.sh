@@ -51,3 +51,6 @@ done
 [ ${#pkgs[@]} -gt 0 ] && args+=(--extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)")
 "$AAPT" "${args[@]}"
 echo "aapt: R for $APP_PKG + ${#pkgs[@]} library packages -> $GEN; resources -> $OUT/app-res.apk"
+# ButterKnife's processor writes WeixNumberActivity's binding with the R ids inlined: drop the old
+# classes so that the binding is made again against this R.
+rm -f "$OUT"/classes/com/by/yuquan/app/myselft/setting/WeixNumberActivity*.class
