@@ -1,8 +1,10 @@
 package com.by.yuquan.server;
 
 import java.io.IOException;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +12,8 @@ import java.util.Map;
  * Stand-in for the backend's orders (not the real server): /api/order/list gives the signed-in
  * user's own orders (kind 1) or their team's (kind 2), seeded from orders.json by user id, filtered
  * by status (all/0 paid/1 settled/2 invalid), order_type (0 all), keyword (title or order number)
- * and day (time, yyyy-MM-dd), 10 a page.
+ * and day (time, yyyy-MM-dd), 10 a page; /api/order/count counts the user's own orders, all of them
+ * (total) and those of the current month (monthtotal).
  */
 public class OrderApi {
 
@@ -35,6 +38,21 @@ public class OrderApi {
             }
             int page = call.field("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.field("page")));
             return new ArrayList<>(found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE)));
+        });
+        server.route("/api/order/count", call -> {
+            Map<String, Object> user = server.user(call);
+            List<Map<String, Object>> mine = orders.getOrDefault(String.valueOf(user.get("id")), Collections.emptyMap())
+                    .getOrDefault("mine", Collections.emptyList());
+            long month = 0;
+            for (Map<String, Object> order : mine) {
+                if (String.valueOf(order.get("create_time")).startsWith(YearMonth.now().toString())) {
+                    month++;
+                }
+            }
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("monthtotal", month);
+            counts.put("total", (long) mine.size());
+            return counts;
         });
     }
 }

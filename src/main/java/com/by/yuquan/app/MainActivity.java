@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.component.MySelftProfitViewV3;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
@@ -50,6 +52,8 @@ public class MainActivity extends BaseActivity {
                 AppApplication.USER_CONFIG = config;
                 AppApplication.NODATA_TEXT = String.valueOf(config.get("NODATA_TEXT"));
                 MyOrderMainActivity.ORDER_TYPES = (ArrayList<HashMap>) config.get("ORDER_TYPES");
+                // the panel reads the config once, when it is built
+                ((FrameLayout) findViewById(R.id.profit_layout)).addView(new MySelftProfitViewV3(MainActivity.this));
             }
 
             @Override

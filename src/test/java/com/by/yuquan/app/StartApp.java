@@ -39,6 +39,12 @@ public class StartApp {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         BackendRule.await(() -> AppApplication.USER_CONFIG != null);
         View screen = main.getWindow().getDecorView();
+        // Robolectric adds the window as not shown: show it, so that the profit panel loads
+        Object root = View.class.getMethod("getViewRootImpl").invoke(screen);
+        root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
+        BackendRule.await(() -> true);
+        Thread.sleep(1000);
+        BackendRule.await(() -> true);
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

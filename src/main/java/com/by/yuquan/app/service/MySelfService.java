@@ -40,4 +40,14 @@ public class MySelfService extends BaseService {
         post("/api/order/list", listener, "kind", kind + "", "status", status, "page", page + "", "keyword", keyword,
                 "order_type", order_type + "", "time", time);
     }
+
+    /** The user's order counts: data holds monthtotal (this month) and total. */
+    public void getOrders(OnLoadListener<HashMap> listener) {
+        post("/api/order/count", listener);
+    }
+
+    /** The user's profit figures, those of one platform (tb, jd, pdd) among them. */
+    public void getProfit(String platform, OnLoadListener<HashMap> listener) {
+        post("/api/profit", listener, "platform", platform);
+    }
 }
