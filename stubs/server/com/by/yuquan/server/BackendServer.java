@@ -72,6 +72,8 @@ public class BackendServer {
     /** The users (seeded from users.json) and the signed-in ones by token. */
     public final List<Map<String, Object>> users;
     public final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
+    /** The products, with each user's footprints and collection. */
+    public final GoodsApi goodsApi;
 
     public BackendServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -79,7 +81,7 @@ public class BackendServer {
         users = seed("users.json");
         Map<String, Object> config = seed("config.json");
         route("/api/config", call -> config);
-        new GoodsApi(this);
+        goodsApi = new GoodsApi(this);
     }
 
     /** The user whose token the call carries; refused when there is none. */

@@ -5,13 +5,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the backend's product area: the products seeded from goods.json and the auto-send
- * requests (the product ids each user asked to send, per mode).
+ * Stand-in for the backend's product area: the products seeded from goods.json, the auto-send
+ * requests (the product ids each user asked to send, per mode), and per user the footprints (the
+ * products opened, latest first) and the collection (product ids in the order collected).
  */
 public class GoodsApi {
 
@@ -20,6 +22,10 @@ public class GoodsApi {
     public final List<Map<String, Object>> goods;
     /** user id → mode → product ids, in the order asked. */
     private final Map<String, Map<String, Set<String>>> autosend = new HashMap<>();
+    /** user id → product ids opened, the latest first, each once. */
+    public final Map<String, LinkedList<String>> footprints = new HashMap<>();
+    /** user id → collected product ids, in the order collected. */
+    public final Map<String, Set<String>> collections = new HashMap<>();
 
     public GoodsApi(BackendServer server) throws IOException {
         goods = server.seed("goods.json");
@@ -38,6 +44,44 @@ public class GoodsApi {
             data.put("count", ids.size());
             return data;
         });
+        server.route("/api/goods/info", call -> {
+            Map<String, Object> product = find(call.field("id"), call.field("type"));
+            String id = String.valueOf(product.get("id"));
+            Map<String, Object> user = call.token == null ? null : server.tokens.get(call.token);
+            Map<String, Object> data = new LinkedHashMap<>(product);
+            data.put("is_collect", 0);
+            if (user != null) {
+                LinkedList<String> seen = footprints.computeIfAbsent(String.valueOf(user.get("id")), k -> new LinkedList<>());
+                seen.remove(id);
+                seen.addFirst(id);
+                data.put("is_collect", collected(user).contains(id) ? 1 : 0);
+            }
+            return data;
+        });
+        server.route("/api/collection/toggle", call -> {
+            Set<String> ids = collected(server.user(call));
+            String id = String.valueOf(find(call.field("id"), call.field("type")).get("id"));
+            if (!ids.remove(id)) {
+                ids.add(id);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("is_collect", ids.contains(id) ? 1 : 0);
+            return data;
+        });
+    }
+
+    /** The user's collected product ids. */
+    public Set<String> collected(Map<String, Object> user) {
+        return collections.computeIfAbsent(String.valueOf(user.get("id")), k -> new LinkedHashSet<>());
+    }
+
+    /** The product with this id and, when given, this type; refused when there is none. */
+    public Map<String, Object> find(String id, String type) throws BackendServer.Refused {
+        Map<String, Object> product = find(id);
+        if (!type.isEmpty() && !type.equals(String.valueOf(product.get("type")))) {
+            throw new BackendServer.Refused(1, "商品不存在");
+        }
+        return product;
     }
 
     /** The product with this id; refused when there is none. */

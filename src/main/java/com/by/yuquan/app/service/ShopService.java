@@ -19,6 +19,16 @@ public class ShopService extends BaseService {
         return instance;
     }
 
+    /** The product of this id and type, with is_collect for the signed-in user (who gets a footprint). */
+    public void getGoodsInfo(String id, String type, OnLoadListener<HashMap> listener) {
+        post("/api/goods/info", listener, "id", id, "type", type);
+    }
+
+    /** Collects the product for the signed-in user, or drops it when collected; data holds the new is_collect. */
+    public void toggleCollect(String id, String type, OnLoadListener<HashMap> listener) {
+        post("/api/collection/toggle", listener, "id", id, "type", type);
+    }
+
     /** Has the backend send the product for the user: mode queue, jump (ahead of the queue) or moments. */
     public void autoSend(String id, String mode, OnLoadListener<HashMap> listener) {
         post("/api/goods/autosend", listener, "id", id, "mode", mode);
