@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.AboutFragment;
+import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
 import com.by.yuquan.app.myselft.myorder.MyTeamOrderFragment;
-import com.by.yuquan.app.myselft.setting.SettingIpActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.ToastUtils;
@@ -39,10 +41,12 @@ public class MainActivity extends BaseActivity {
         setTitleName("我的");
         addRow("加权分红", JiaquanFenhongActivity.class);
         addRow("我的粉丝", MyFansListFragment_v3.class);
-        addRow("服务IP设置", SettingIpActivity.class);
         addRow("登录", MyLoginSelectActivity.class);
         addRow("我的订单", MyOrderMainActivity.class);
         addRow("团队订单", MyTeamOrderFragment.class);
+        addRow("联系客服", CustomerServiceFragment.class);
+        addRow("关于我们", AboutFragment.class);
+        addRow("设置", SettingMainActivity.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {

@@ -48,4 +48,9 @@ public class LoginService extends BaseService {
     public void getUserCreditInfo(OnLoadListener<HashMap> listener) {
         post("/api/user/credit", listener);
     }
+
+    /** Cancels the signed-in account with the code sent to its mobile (type "cancellation"). */
+    public void cancelAccount(String mobile, String code, OnLoadListener<HashMap> listener) {
+        post("/api/user/cancel", listener, "mobile", mobile, "code", code);
+    }
 }

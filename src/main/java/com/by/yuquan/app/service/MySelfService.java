@@ -40,4 +40,14 @@ public class MySelfService extends BaseService {
         post("/api/order/list", listener, "kind", kind + "", "status", status, "page", page + "", "keyword", keyword,
                 "order_type", order_type + "", "time", time);
     }
+
+    /** Customer service: openday, opentime and the WeChat id. */
+    public void user_service_qrcode(OnLoadListener<HashMap> listener) {
+        post("/api/service/qrcode", listener);
+    }
+
+    /** The latest app release: version and its download url. */
+    public void getAppVersion(OnLoadListener<HashMap> listener) {
+        post("/api/app/version", listener);
+    }
 }

@@ -1,0 +1,139 @@
+package com.by.yuquan.app.myselft.setting;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.by.yuquan.app.BackendRule;
+import com.by.yuquan.app.MainActivity;
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.login.MyLoginSelectActivity;
+import com.by.yuquan.app.service.LoginService;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.Url;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingMainActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private SettingMainActivity open() throws Exception {
+        backend.login("13800138000");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        View row = main.rows_layout.getChildAt(main.rows_layout.getChildCount() - 1);
+        assertEquals("设置", ((TextView) row).getText().toString());
+        BackendRule.allowClick();
+        row.performClick();
+        return Robolectric.buildActivity(SettingMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static Intent click(android.app.Activity activity, View view) throws Exception {
+        BackendRule.allowClick();
+        view.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void showsTheUserAndSwitchesTheServerToThisMachine() throws Exception {
+        String here = Url.getInstance().BASEURL;
+        Url.getInstance().BASEURL = "http://test.server.example";
+        SettingMainActivity activity = open();
+        assertEquals("1001", activity.userid.getText().toString());
+        assertEquals("小鱼", activity.nicheng_text.getText().toString());
+        assertEquals("13800138000", activity.bingding_mobile_txt.getText().toString());
+        assertEquals("张三", activity.realname_text.getText().toString());
+        assertEquals("1.0.0", activity.versionName.getText().toString());
+        Intent page = click(activity, activity.findViewById(R.id.bingding_zfb_layout));
+        assertEquals("http://test.server.example/dist/#/user/bindAlipay", page.getStringExtra("url"));
+
+        SettingIpActivity ip = Robolectric.buildActivity(SettingIpActivity.class, click(activity, activity.setting_ip)).setup().get();
+        ip.zidingyi.setChecked(true);
+        ip.serviceUrl.setText(here);
+        click(ip, ip.findViewById(R.id.submit));
+        assertEquals(here, Url.getInstance().BASEURL);
+
+        click(activity, activity.right_text_layout);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText("大鱼");
+        dialog.findViewById(android.R.id.button1).performClick();
+        BackendRule.await(() -> "大鱼".equals(activity.nicheng_text.getText().toString()));
+        assertEquals("大鱼", backend.server.users.get(0).get("nickname"));
+    }
+
+    @Test
+    public void theWeChatNumberRoundTrips() throws Exception {
+        SettingMainActivity activity = open();
+        assertEquals("xiaoyu_wx", activity.wxNumber_text.getText().toString());
+        Intent edit = click(activity, activity.findViewById(R.id.weixNumber_layout));
+        WeixNumberActivity wx = Robolectric.buildActivity(WeixNumberActivity.class, edit).setup().get();
+        wx.weixNumber.setText("yu_2");
+        click(wx, wx.findViewById(R.id.submit));
+        BackendRule.await(wx::isFinishing);
+        shadowOf(activity).receiveResult(edit, shadowOf(wx).getResultCode(), shadowOf(wx).getResultIntent());
+        assertEquals("yu_2", activity.wxNumber_text.getText().toString());
+    }
+
+    @Test
+    public void cancellationSignsOutAndTheOldTokenIsRefused() throws Exception {
+        SettingMainActivity activity = open();
+        String token = (String) SharedPreferencesUtils.get(activity, "TOKEN", "");
+        click(activity, activity.findViewById(R.id.privacy_settings_layout));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(activity, dialog.findViewById(R.id.tv_get_verification));
+        BackendRule.await(() -> backend.smsCodes("13800138000").size() == 1);
+        ((EditText) dialog.findViewById(R.id.et_verification)).setText(backend.smsCodes("13800138000").get(0));
+        click(activity, dialog.findViewById(R.id.btn_go));
+        BackendRule.await(activity::isFinishing);
+        assertFalse(dialog.isShowing());
+        assertEquals(MyLoginSelectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SharedPreferencesUtils.get(activity, "USERINFO", ""));
+
+        SharedPreferencesUtils.put(activity, "TOKEN", token);
+        HashMap[] reply = new HashMap[1];
+        LoginService.getInstance(activity).getUserInfo(new OnLoadListener<HashMap>() {
+            public void success(HashMap hashMap) {
+            }
+
+            public void fail(HashMap hashMap) {
+                reply[0] = hashMap;
+            }
+        });
+        BackendRule.await(() -> reply[0] != null);
+        assertEquals(401L, reply[0].get("code"));
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesIt() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/one");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[4096]);
+        SettingMainActivity activity = open();
+        String zero = android.text.format.Formatter.formatFileSize(activity, 0);
+        assertNotEquals(zero, activity.totalcachesize.getText().toString());
+
+        click(activity, activity.findViewById(R.id.setting_clear));
+        assertFalse(cached.exists());
+        assertEquals(zero, activity.totalcachesize.getText().toString());
+    }
+}
