@@ -83,6 +83,7 @@ public class BackendServer {
         new FansApi(this);
         new UserApi(this);
         new OrderApi(this);
+        new WithdrawApi(this);
     }
 
     /** The user whose token the call carries; refused when there is none. */

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
@@ -43,6 +45,8 @@ public class MainActivity extends BaseActivity {
         addRow("登录", MyLoginSelectActivity.class);
         addRow("我的订单", MyOrderMainActivity.class);
         addRow("团队订单", MyTeamOrderFragment.class);
+        addRow("提现", ExtractCash_tx_Fragment.class);
+        addRow("积分宝提现", ExtractCashFragment.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {

@@ -40,4 +40,19 @@ public class MySelfService extends BaseService {
         post("/api/order/list", listener, "kind", kind + "", "status", status, "page", page + "", "keyword", keyword,
                 "order_type", order_type + "", "time", time);
     }
+
+    /** Withdrawal figures of a source (cash/jifenbao): ketixian, tixianzhong, jifenbaoNum, guize, alipay, wx_number, realname. */
+    public void getWithdrawInfo(String source, OnLoadListener<HashMap> listener) {
+        post("/api/withdraw/info", listener, "source", source);
+    }
+
+    /** Withdraws money of a source (cash/jifenbao) to alipay or wechat; refused above the balance. */
+    public void withdrawApply(String source, String type, String money, OnLoadListener<HashMap> listener) {
+        post("/api/withdraw/apply", listener, "source", source, "type", type, "money", money);
+    }
+
+    /** The user's withdrawals, newest first, 10 a page. */
+    public void withdrawList_userMoney(int page, OnLoadListener<HashMap> listener) {
+        post("/api/withdraw/list", listener, "page", String.valueOf(page));
+    }
 }

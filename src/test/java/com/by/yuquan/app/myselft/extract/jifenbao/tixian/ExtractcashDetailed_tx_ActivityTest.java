@@ -1,0 +1,125 @@
+package com.by.yuquan.app.myselft.extract.jifenbao.tixian;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.by.yuquan.app.BackendRule;
+import com.by.yuquan.app.MainActivity;
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.base.SharedPreferencesUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExtractcashDetailed_tx_ActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** Opens the main page's row of that name and returns the fragment screen it started. */
+    public static <T extends Fragment> T openRow(String name) throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        for (int i = 0; i < main.rows_layout.getChildCount(); i++) {
+            if (name.equals(((TextView) main.rows_layout.getChildAt(i)).getText().toString())) {
+                BackendRule.allowClick();
+                main.rows_layout.getChildAt(i).performClick();
+            }
+        }
+        FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return (T) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    public static void click(View view) throws Exception {
+        BackendRule.allowClick();
+        view.performClick();
+    }
+
+    static void submitted() throws Exception {
+        BackendRule.await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
+    private static ExtractcashDetailed_tx_Activity open(Intent intent) throws Exception {
+        ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class, intent).setup().get();
+        BackendRule.await(() -> activity.listView.getAdapter().getItemCount() > 1 || activity.nomessage_layout.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static String row(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withdrawalsOfBothScreensComeFirstAndLaterPagesLoadAsTheListScrolls() throws Exception {
+        backend.login("13800138000");
+        ExtractCash_tx_Fragment cash = openRow("提现");
+        BackendRule.await(() -> "256.40".equals(cash.ketixian.getText().toString()));
+        cash.cash_number.setText("12.50");
+        cash.check_wx.setChecked(true);
+        click(cash.submit);
+        submitted();
+        BackendRule.await(() -> "243.90".equals(cash.ketixian.getText().toString()));
+
+        ExtractCashFragment jifenbao = openRow("积分宝提现");
+        BackendRule.await(() -> "800.00".equals(jifenbao.getView().<TextView>findViewById(R.id.ketixian).getText().toString()));
+        jifenbao.getView().<TextView>findViewById(R.id.tixian_edt).setText("100");
+        click(jifenbao.getView().findViewById(R.id.submit));
+        submitted();
+        click(jifenbao.getView().findViewById(R.id.right_text_layout));
+
+        ExtractcashDetailed_tx_Activity history = open(shadowOf(jifenbao.getActivity()).getNextStartedActivity());
+        RecyclerView list = history.listView;
+        assertEquals(View.GONE, history.right_text.getVisibility());
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals("100.00", row(list, 0, R.id.money));
+        assertEquals("审核中", row(list, 0, R.id.status));
+        assertEquals("12.50", row(list, 1, R.id.money));
+
+        list.scrollToPosition(10);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals("10.00", row(list, 10, R.id.money));
+        list.scrollToPosition(11);
+        BackendRule.await(() -> list.findViewHolderForAdapterPosition(11).itemView instanceof TextView);
+        assertEquals("没有更多了", ((TextView) list.findViewHolderForAdapterPosition(11).itemView).getText().toString());
+    }
+
+    @Test
+    public void aUserWithoutWithdrawalsSeesTheNoDataView() throws Exception {
+        Map<String, Object> user = new LinkedHashMap<>(backend.server.users.get(0));
+        user.put("id", 1002L);
+        user.put("mobile", "13900139000");
+        backend.server.users.add(user);
+        backend.login("13900139000");
+        ExtractcashDetailed_tx_Activity history = open(new Intent(RuntimeEnvironment.getApplication(), ExtractcashDetailed_tx_Activity.class));
+        assertEquals(View.VISIBLE, history.nomessage_layout.getVisibility());
+        assertEquals(View.GONE, history.listView.getVisibility());
+    }
+
+    @Test
+    public void anOperatorSeesTheRebateTextThatOpensItsPage() throws Exception {
+        backend.login("13800138000");
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"lv\":\"运营商\"}");
+        ExtractcashDetailed_tx_Activity history = open(new Intent(RuntimeEnvironment.getApplication(), ExtractcashDetailed_tx_Activity.class));
+        assertEquals(View.VISIBLE, history.right_text.getVisibility());
+        assertEquals("运营商返佣", history.right_text.getText().toString());
+        click(history.right_text_layout);
+        assertEquals(FanyongActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+}
