@@ -86,6 +86,7 @@ public class BackendServer {
         new UserApi(this);
         new OrderApi(this);
         new AppApi(this);
+        new WithdrawApi(this);
     }
 
     /** The user whose token the call carries; refused when there is none. */

@@ -11,6 +11,8 @@ import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
@@ -47,6 +49,8 @@ public class MainActivity extends BaseActivity {
         addRow("联系客服", CustomerServiceFragment.class);
         addRow("关于我们", AboutFragment.class);
         addRow("设置", SettingMainActivity.class);
+        addRow("提现", ExtractCash_tx_Fragment.class);
+        addRow("积分宝提现", ExtractCashFragment.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {

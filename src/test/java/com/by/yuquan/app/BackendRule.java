@@ -67,6 +67,19 @@ public class BackendRule extends ExternalResource {
         throw new AssertionError("no seeded user " + mobile);
     }
 
+    /** Taps the main page's row of that name; returns what it started. */
+    public static android.content.Intent openRow(MainActivity main, String name) throws Exception {
+        for (int i = 0; i < main.rows_layout.getChildCount(); i++) {
+            android.view.View row = main.rows_layout.getChildAt(i);
+            if (row instanceof android.widget.TextView && name.equals(((android.widget.TextView) row).getText().toString())) {
+                allowClick();
+                row.performClick();
+                return shadowOf(main).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
     /**
      * Lets the next click through: forgets ClickUtils' last accepted click and re-enables
      * ButterKnife's debounce, whose re-enabling post an earlier test's looper may have dropped.

@@ -41,11 +41,7 @@ public class SettingMainActivityTest {
     private SettingMainActivity open() throws Exception {
         backend.login("13800138000");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        View row = main.rows_layout.getChildAt(main.rows_layout.getChildCount() - 1);
-        assertEquals("设置", ((TextView) row).getText().toString());
-        BackendRule.allowClick();
-        row.performClick();
-        return Robolectric.buildActivity(SettingMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SettingMainActivity.class, BackendRule.openRow(main, "设置")).setup().get();
     }
 
     private static Intent click(android.app.Activity activity, View view) throws Exception {
