@@ -1,7 +1,10 @@
 package com.by.yuquan.server;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -13,10 +16,12 @@ import java.util.Set;
 /**
  * Stand-in for the backend's product area: the products seeded from goods.json, the auto-send
  * requests (the product ids each user asked to send, per mode), and per user the footprints (the
- * products opened, latest first) and the collection (product ids in the order collected).
+ * products opened, latest first) and the collection (product ids in the order collected), each
+ * listed 10 a page and deleted by ids.
  */
 public class GoodsApi {
 
+    private static final int PAGE_SIZE = 10;
     private static final List<String> MODES = Arrays.asList("queue", "jump", "moments");
 
     public final List<Map<String, Object>> goods;
@@ -51,7 +56,7 @@ public class GoodsApi {
             Map<String, Object> data = new LinkedHashMap<>(product);
             data.put("is_collect", 0);
             if (user != null) {
-                LinkedList<String> seen = footprints.computeIfAbsent(String.valueOf(user.get("id")), k -> new LinkedList<>());
+                LinkedList<String> seen = seen(user);
                 seen.remove(id);
                 seen.addFirst(id);
                 data.put("is_collect", collected(user).contains(id) ? 1 : 0);
@@ -68,6 +73,39 @@ public class GoodsApi {
             data.put("is_collect", ids.contains(id) ? 1 : 0);
             return data;
         });
+        server.route("/api/collection/list", call -> {
+            List<String> ids = new ArrayList<>(collected(server.user(call)));
+            Collections.reverse(ids);
+            return page(ids, call);
+        });
+        server.route("/api/footprint/list", call -> page(seen(server.user(call)), call));
+        server.route("/api/collection/del", call -> delete(collected(server.user(call)), call));
+        server.route("/api/footprint/del", call -> delete(seen(server.user(call)), call));
+    }
+
+    /** The user's opened product ids, the latest first. */
+    private LinkedList<String> seen(Map<String, Object> user) {
+        return footprints.computeIfAbsent(String.valueOf(user.get("id")), k -> new LinkedList<>());
+    }
+
+    /** The products of the call's page (from 1) of these ids. */
+    private List<Map<String, Object>> page(List<String> ids, BackendServer.Call call) throws BackendServer.Refused {
+        int page = call.field("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.field("page")));
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (String id : ids.subList(Math.min(ids.size(), (page - 1) * PAGE_SIZE), Math.min(ids.size(), page * PAGE_SIZE))) {
+            products.add(find(id));
+        }
+        return products;
+    }
+
+    /** Removes the call's ids (comma-separated) from the user's ids; data is how many were removed. */
+    private int delete(Collection<String> ids, BackendServer.Call call) throws BackendServer.Refused {
+        if (call.field("ids").isEmpty()) {
+            throw new BackendServer.Refused(1, "请选择要删除的商品");
+        }
+        int before = ids.size();
+        ids.removeAll(Arrays.asList(call.field("ids").split(",")));
+        return before - ids.size();
     }
 
     /** The user's collected product ids. */

@@ -12,6 +12,7 @@ import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
 import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
 import com.by.yuquan.app.myselft.myorder.MyTeamOrderFragment;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
@@ -43,6 +44,7 @@ public class MainActivity extends BaseActivity {
         addRow("登录", MyLoginSelectActivity.class);
         addRow("我的订单", MyOrderMainActivity.class);
         addRow("团队订单", MyTeamOrderFragment.class);
+        addRow("我的收藏", MyCollectionMainFragment.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {

@@ -33,4 +33,14 @@ public class ShopService extends BaseService {
     public void autoSend(String id, String mode, OnLoadListener<HashMap> listener) {
         post("/api/goods/autosend", listener, "id", id, "mode", mode);
     }
+
+    /** A page (from 1, 10 a page) of the signed-in user's goods of this list: "collection" or "footprint". */
+    public void getGoodsList(String list, int page, OnLoadListener<HashMap> listener) {
+        post("/api/" + list + "/list", listener, "page", String.valueOf(page));
+    }
+
+    /** Removes the goods of these ids (comma-separated) from the user's "collection" or "footprint" list. */
+    public void delGoods(String list, String ids, OnLoadListener<HashMap> listener) {
+        post("/api/" + list + "/del", listener, "ids", ids);
+    }
 }
