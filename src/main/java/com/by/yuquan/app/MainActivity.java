@@ -16,6 +16,7 @@ import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
 import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
 import com.by.yuquan.app.myselft.myorder.MyTeamOrderFragment;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
@@ -41,16 +42,17 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.mainactivity_layout);
         rows_layout = findViewById(R.id.rows_layout);
         setTitleName("我的");
-        addRow("加权分红", JiaquanFenhongActivity.class);
-        addRow("我的粉丝", MyFansListFragment_v3.class);
-        addRow("登录", MyLoginSelectActivity.class);
         addRow("我的订单", MyOrderMainActivity.class);
         addRow("团队订单", MyTeamOrderFragment.class);
+        addRow("我的粉丝", MyFansListFragment_v3.class);
+        addRow("我的收藏", MyCollectionMainFragment.class);
+        addRow("提现", ExtractCash_tx_Fragment.class);
+        addRow("积分宝提现", ExtractCashFragment.class);
+        addRow("加权分红", JiaquanFenhongActivity.class);
         addRow("联系客服", CustomerServiceFragment.class);
         addRow("关于我们", AboutFragment.class);
         addRow("设置", SettingMainActivity.class);
-        addRow("提现", ExtractCash_tx_Fragment.class);
-        addRow("积分宝提现", ExtractCashFragment.class);
+        addRow("登录", MyLoginSelectActivity.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
