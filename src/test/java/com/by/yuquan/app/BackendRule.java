@@ -80,6 +80,15 @@ public class BackendRule extends ExternalResource {
         throw new AssertionError("no row " + name);
     }
 
+    /** Starts the main page, taps its row of that name and returns the fragment screen it opened. */
+    @SuppressWarnings("unchecked")
+    public static <T> T openScreen(String name) throws Exception {
+        MainActivity main = org.robolectric.Robolectric.setupActivity(MainActivity.class);
+        com.by.yuquan.app.base.FragmentContainerActivity screen = org.robolectric.Robolectric.buildActivity(
+                com.by.yuquan.app.base.FragmentContainerActivity.class, openRow(main, name)).setup().get();
+        return (T) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
     /**
      * Lets the next click through: forgets ClickUtils' last accepted click and re-enables
      * ButterKnife's debounce, whose re-enabling post an earlier test's looper may have dropped.

@@ -39,21 +39,6 @@ public class AboutAndCustomerServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Taps MainActivity's row of that name and returns the screen's fragment. */
-    private <T> T open(String name) throws Exception {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        for (int i = 0; i < main.rows_layout.getChildCount(); i++) {
-            TextView row = (TextView) main.rows_layout.getChildAt(i);
-            if (name.equals(row.getText().toString())) {
-                BackendRule.allowClick();
-                row.performClick();
-            }
-        }
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private static void click(View view) throws Exception {
         BackendRule.allowClick();
         view.performClick();
@@ -61,7 +46,7 @@ public class AboutAndCustomerServiceTest {
 
     @Test
     public void aboutReportsTheNewerVersionShowsBothVersionsAndOpensTheAgreements() throws Exception {
-        AboutFragment about = open("关于我们");
+        AboutFragment about = BackendRule.openScreen("关于我们");
         BackendRule.await(() -> "发现新版本".equals(about.isupdate_app_txt.getText().toString()));
         assertEquals("1.0.0", about.version.getText().toString());
 
@@ -83,7 +68,7 @@ public class AboutAndCustomerServiceTest {
 
     @Test
     public void theUpdateLabelDecidesWhetherTappingStartsAnUpdate() throws Exception {
-        AboutFragment about = open("关于我们");
+        AboutFragment about = BackendRule.openScreen("关于我们");
         BackendRule.await(() -> "发现新版本".equals(about.isupdate_app_txt.getText().toString()));
         click(about.getView().findViewById(R.id.updateApp));
         BackendRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -96,13 +81,13 @@ public class AboutAndCustomerServiceTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1.0";
-        AboutFragment current = open("关于我们");
+        AboutFragment current = BackendRule.openScreen("关于我们");
         BackendRule.await(() -> "暂无更新".equals(current.isupdate_app_txt.getText().toString()));
     }
 
     @Test
     public void customerServiceShowsTheHoursAndCopiesTheId() throws Exception {
-        CustomerServiceFragment service = open("联系客服");
+        CustomerServiceFragment service = BackendRule.openScreen("联系客服");
         BackendRule.await(() -> service.service_weixin.getText().length() > 0);
         assertEquals("服务时间：周一至周日 09:00-21:00", service.service_time.getText().toString());
         assertEquals("yuquan_kefu", service.service_weixin.getText().toString());

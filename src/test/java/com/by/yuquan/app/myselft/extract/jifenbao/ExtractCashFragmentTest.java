@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_ActivityTest.click;
-import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_ActivityTest.openRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,7 @@ public class ExtractCashFragmentTest {
     @Test
     public void theFiguresShowAndTheMethodSwitchesAndBinds() throws Exception {
         backend.login("13800138000");
-        ExtractCashFragment fragment = openRow("积分宝提现");
+        ExtractCashFragment fragment = BackendRule.openScreen("积分宝提现");
         BackendRule.await(() -> "800.00".equals(fragment.ketixian.getText().toString()));
         assertEquals("890.00", fragment.jifenbaoNum.getText().toString());
         assertEquals("90.00", fragment.tixianzhong.getText().toString());
@@ -53,7 +52,7 @@ public class ExtractCashFragmentTest {
     public void anUnboundMethodOrAnAmountAboveTheBalanceIsRefused() throws Exception {
         backend.server.users.get(0).put("alipay", "");
         backend.login("13800138000");
-        ExtractCashFragment fragment = openRow("积分宝提现");
+        ExtractCashFragment fragment = BackendRule.openScreen("积分宝提现");
         BackendRule.await(() -> "800.00".equals(fragment.ketixian.getText().toString()));
         fragment.tixian_edt.setText("10");
         click(fragment.getView().findViewById(R.id.submit));

@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_ActivityTest.click;
-import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_ActivityTest.openRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +29,7 @@ public class ExtractCash_tx_FragmentTest {
 
     private ExtractCash_tx_Fragment open() throws Exception {
         backend.login("13800138000");
-        ExtractCash_tx_Fragment fragment = openRow("提现");
+        ExtractCash_tx_Fragment fragment = BackendRule.openScreen("提现");
         BackendRule.await(() -> "256.40".equals(fragment.ketixian.getText().toString()));
         return fragment;
     }

@@ -33,19 +33,6 @@ public class ExtractcashDetailed_tx_ActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** Opens the main page's row of that name and returns the fragment screen it started. */
-    public static <T extends Fragment> T openRow(String name) throws Exception {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        for (int i = 0; i < main.rows_layout.getChildCount(); i++) {
-            if (name.equals(((TextView) main.rows_layout.getChildAt(i)).getText().toString())) {
-                BackendRule.allowClick();
-                main.rows_layout.getChildAt(i).performClick();
-            }
-        }
-        FragmentContainerActivity screen = Robolectric.buildActivity(FragmentContainerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        return (T) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     public static void click(View view) throws Exception {
         BackendRule.allowClick();
         view.performClick();
@@ -69,7 +56,7 @@ public class ExtractcashDetailed_tx_ActivityTest {
     @Test
     public void withdrawalsOfBothScreensComeFirstAndLaterPagesLoadAsTheListScrolls() throws Exception {
         backend.login("13800138000");
-        ExtractCash_tx_Fragment cash = openRow("提现");
+        ExtractCash_tx_Fragment cash = BackendRule.openScreen("提现");
         BackendRule.await(() -> "256.40".equals(cash.ketixian.getText().toString()));
         cash.cash_number.setText("12.50");
         cash.check_wx.setChecked(true);
@@ -77,7 +64,7 @@ public class ExtractcashDetailed_tx_ActivityTest {
         submitted();
         BackendRule.await(() -> "243.90".equals(cash.ketixian.getText().toString()));
 
-        ExtractCashFragment jifenbao = openRow("积分宝提现");
+        ExtractCashFragment jifenbao = BackendRule.openScreen("积分宝提现");
         BackendRule.await(() -> "800.00".equals(jifenbao.getView().<TextView>findViewById(R.id.ketixian).getText().toString()));
         jifenbao.getView().<TextView>findViewById(R.id.tixian_edt).setText("100");
         click(jifenbao.getView().findViewById(R.id.submit));
