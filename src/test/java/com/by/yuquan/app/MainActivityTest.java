@@ -1,8 +1,6 @@
 package com.by.yuquan.app;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.base.Url;
@@ -19,7 +17,6 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -37,12 +34,7 @@ public class MainActivityTest {
         assertTrue(AppApplication.USER_CONFIG.get("ORDER_TYPES") instanceof ArrayList);
         assertEquals("暂无数据", AppApplication.NODATA_TEXT);
 
-        LinearLayout rows = activity.rows_layout;
-        TextView row = (TextView) rows.getChildAt(0);
-        assertEquals("加权分红", row.getText().toString());
-        BackendRule.allowClick();
-        row.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = BackendRule.openRow(activity, "加权分红");
         assertEquals(JiaquanFenhongActivity.class.getName(), next.getComponent().getClassName());
     }
 

@@ -41,6 +41,31 @@ public class MySelfService extends BaseService {
                 "order_type", order_type + "", "time", time);
     }
 
+    /** Customer service: openday, opentime and the WeChat id. */
+    public void user_service_qrcode(OnLoadListener<HashMap> listener) {
+        post("/api/service/qrcode", listener);
+    }
+
+    /** The latest app release: version and its download url. */
+    public void getAppVersion(OnLoadListener<HashMap> listener) {
+        post("/api/app/version", listener);
+    }
+
+    /** Withdrawal figures of a source (cash/jifenbao): ketixian, tixianzhong, jifenbaoNum, guize, alipay, wx_number, realname. */
+    public void getWithdrawInfo(String source, OnLoadListener<HashMap> listener) {
+        post("/api/withdraw/info", listener, "source", source);
+    }
+
+    /** Withdraws money of a source (cash/jifenbao) to alipay or wechat; refused above the balance. */
+    public void withdrawApply(String source, String type, String money, OnLoadListener<HashMap> listener) {
+        post("/api/withdraw/apply", listener, "source", source, "type", type, "money", money);
+    }
+
+    /** The user's withdrawals, newest first, 10 a page. */
+    public void withdrawList_userMoney(int page, OnLoadListener<HashMap> listener) {
+        post("/api/withdraw/list", listener, "page", String.valueOf(page));
+    }
+
     /** The user's order counts: data holds monthtotal (this month) and total. */
     public void getOrders(OnLoadListener<HashMap> listener) {
         post("/api/order/count", listener);

@@ -1,6 +1,7 @@
 package com.by.yuquan.app.myselft.profit.v3;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,10 @@ import butterknife.ButterKnife;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.base.dialog.NoTransactionPwdDialog;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.ToastUtils;
@@ -20,7 +24,8 @@ import com.by.yuquan.base.liftful.OnLoadListener;
 import java.util.HashMap;
 
 /**
- * 我的收益: the user's totals and, for the chosen platform (tb first), its figures from /api/profit.
+ * 我的收益: the user's totals and, for the chosen platform (tb first), its figures from /api/profit;
+ * 提现 opens the withdrawal, 提现明细 the withdrawal history.
  */
 public class ProfitMainActivity extends BaseActivity {
 
@@ -130,11 +135,13 @@ public class ProfitMainActivity extends BaseActivity {
         if (!ClickUtils.isFastClick()) {
             return;
         }
+        FragmentContainerActivity.start(this, ExtractCash_tx_Fragment.class);
     }
 
     public void onMingxiBtnClick() {
         if (!ClickUtils.isFastClick()) {
             return;
         }
+        startActivity(new Intent(this, ExtractcashDetailed_tx_Activity.class));
     }
 }

@@ -81,11 +81,7 @@ public class MyFansListFragment_v3Test {
     public void theRowOpensTheFansAndItsTabsShowAllDirectAndIndirectFans() throws Exception {
         backend.login("13800138000");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        View row = main.rows_layout.getChildAt(1);
-        assertEquals("我的粉丝", ((TextView) row).getText().toString());
-        BackendRule.allowClick();
-        row.performClick();
-        MyFansListFragment_v3 fragment = open(shadowOf(main).getNextStartedActivity());
+        MyFansListFragment_v3 fragment = open(BackendRule.openRow(main, "我的粉丝"));
 
         assertEquals("我的粉丝", fragment.titleBar_title.getText().toString());
         assertEquals("12", fragment.myfans_all.getText().toString());

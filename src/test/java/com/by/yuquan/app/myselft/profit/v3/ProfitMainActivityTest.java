@@ -1,11 +1,15 @@
 package com.by.yuquan.app.myselft.profit.v3;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.by.yuquan.app.BackendRule;
 import com.by.yuquan.app.R;
+import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
 import com.by.yuquan.app.myselft.profit.v4.MyProfitV4Activity;
 
 import org.junit.Rule;
@@ -18,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfitMainActivityTest {
@@ -70,6 +75,23 @@ public class ProfitMainActivityTest {
         assertEquals("确定", text(dialog.findViewById(R.id.submit)));
         dialog.findViewById(R.id.submit).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void itOpensTheWithdrawalAndItsHistory() throws Exception {
+        backend.login("13800138000");
+        ProfitMainActivity activity = Robolectric.setupActivity(ProfitMainActivity.class);
+        BackendRule.allowClick();
+        activity.findViewById(R.id.tixianBtn).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FragmentContainerActivity.class.getName(), next.getComponent().getClassName());
+        ExtractCash_tx_Fragment withdrawal = (ExtractCash_tx_Fragment) Robolectric.buildActivity(FragmentContainerActivity.class, next)
+                .setup().get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("提现", text(withdrawal.getView().findViewById(R.id.titleBar_title)));
+
+        BackendRule.allowClick();
+        activity.right_text_layout.performClick();
+        assertEquals(ExtractcashDetailed_tx_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
