@@ -16,7 +16,6 @@ import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
-import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
 import com.by.yuquan.app.myselft.myorder.MyOrderMainActivity;
@@ -54,7 +53,6 @@ public class MainActivity extends BaseActivity {
         addRow("联系客服", CustomerServiceFragment.class);
         addRow("关于我们", AboutFragment.class);
         addRow("设置", SettingMainActivity.class);
-        addRow("登录", MyLoginSelectActivity.class);
         MySelfService.getInstance(this).getAppConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {

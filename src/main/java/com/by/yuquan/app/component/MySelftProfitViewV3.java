@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.by.yuquan.app.ActivityManager;
 import com.by.yuquan.app.AppApplication;
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.BaseVewLinearlayout;
 import com.by.yuquan.app.base.dialog.NoTransactionPwdDialog;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.profit.v4.MyProfitV4Activity;

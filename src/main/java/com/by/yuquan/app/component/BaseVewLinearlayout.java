@@ -1,4 +1,4 @@
-package com.by.yuquan.app.base;
+package com.by.yuquan.app.component;
 
 import android.content.Context;
 import android.widget.LinearLayout;
