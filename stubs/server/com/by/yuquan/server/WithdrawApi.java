@@ -10,8 +10,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the backend's withdrawal area (not the real server): each user's cash and jifenbao
- * balances and withdrawals, seeded from withdraw.json by user id (a user missing there has none).
+ * Stand-in for the backend's withdrawal area (not the real server): each user's jifenbao balance and
+ * withdrawals, seeded from withdraw.json by user id (a user missing there has none); cash is the
+ * user's balance.
  * /api/withdraw/apply refuses more than the balance, records the withdrawal and lowers the balance;
  * /api/withdraw/list pages them newest first, 10 a page.
  */
@@ -37,7 +38,6 @@ public class WithdrawApi {
         Map<String, Object> account = (Map<String, Object>) seeded.get(id);
         if (account == null) {
             account = new LinkedHashMap<>();
-            account.put("cash", "0.00");
             account.put("jifenbao", "0.00");
             account.put("list", new ArrayList<>());
             seeded.put(id, account);
@@ -58,6 +58,11 @@ public class WithdrawApi {
         return source;
     }
 
+    /** Cash is the user's balance, the one /api/user/credit shows; jifenbao is kept here. */
+    private static String balanceKey(String source) {
+        return "cash".equals(source) ? "balance" : source;
+    }
+
     /** The sum of the source's withdrawals still being processed. */
     private static BigDecimal pending(Map<String, Object> account, String source) {
         BigDecimal sum = BigDecimal.ZERO;
@@ -76,7 +81,7 @@ public class WithdrawApi {
         String source = source(call);
         BigDecimal jifenbao = new BigDecimal(String.valueOf(account.get("jifenbao"))).add(pending(account, "jifenbao"));
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("ketixian", account.get(source));
+        data.put("ketixian", ("cash".equals(source) ? user : account).get(balanceKey(source)));
         data.put("tixianzhong", pending(account, source).setScale(2).toPlainString());
         data.put("jifenbaoNum", jifenbao.setScale(2).toPlainString());
         data.put("guize", ((Map<String, Object>) seeded.get("guize")).get(source));
@@ -89,6 +94,7 @@ public class WithdrawApi {
     private Object apply(BackendServer.Call call) throws BackendServer.Refused {
         Map<String, Object> account = account(call);
         String source = source(call);
+        Map<String, Object> holder = "cash".equals(source) ? server.user(call) : account;
         String type = call.field("type");
         if (!"alipay".equals(type) && !"wechat".equals(type)) {
             throw new BackendServer.Refused(1, "请选择提现方式");
@@ -99,7 +105,7 @@ public class WithdrawApi {
         } catch (NumberFormatException e) {
             throw new BackendServer.Refused(1, "请输入正确的金额");
         }
-        BigDecimal balance = new BigDecimal(String.valueOf(account.get(source)));
+        BigDecimal balance = new BigDecimal(String.valueOf(holder.get(balanceKey(source))));
         if (money.signum() <= 0) {
             throw new BackendServer.Refused(1, "请输入正确的金额");
         }
@@ -118,7 +124,7 @@ public class WithdrawApi {
         withdrawal.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         withdrawal.put("status", "审核中");
         withdrawals(account).add(withdrawal);
-        account.put(source, balance.subtract(money).toPlainString());
+        holder.put(balanceKey(source), balance.subtract(money).toPlainString());
         return null;
     }
 
