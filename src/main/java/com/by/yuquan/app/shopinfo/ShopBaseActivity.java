@@ -80,6 +80,21 @@ public class ShopBaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
+        // the JD and PDD layouts have no title bar
+        if (titleBar_back != null) {
+            titleBar_back.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+        }
+        gotoTop_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shopinfo_scrollView.smoothScrollTo(0, 0);
+            }
+        });
         Bundle extras = getIntent().getExtras();
         id = extras == null ? "" : String.valueOf(extras.get("id"));
         type = extras == null ? "" : String.valueOf(extras.get("type"));

@@ -1,6 +1,7 @@
 package com.by.yuquan.app.shopinfo;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -25,6 +26,13 @@ public class ShopTaobaoInfoactivity extends ShopBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the Taobao binding holds the description's copy button without its click
+        copy_bu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                copyDes();
+            }
+        });
         commentFragment = new ShopCommentFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.pinlun_layout, commentFragment).commit();
     }

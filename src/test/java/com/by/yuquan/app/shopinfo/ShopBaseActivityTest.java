@@ -132,6 +132,11 @@ public class ShopBaseActivityTest {
         ShopBaseActivity other = open("4001", "41", ShopBaseActivity.class);
         click(other, R.id.back_layout);
         assertTrue(other.isFinishing());
+        ShopBaseActivity taobao = open("1001", "11", ShopTaobaoInfoactivity.class);
+        click(taobao, R.id.copy_bu);
+        assertEquals(taobao.value("description"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(taobao, R.id.titleBar_back);
+        assertTrue(taobao.isFinishing());
     }
 
     @Test
