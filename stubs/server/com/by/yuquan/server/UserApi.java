@@ -67,7 +67,7 @@ class UserApi {
             for (String field : Arrays.asList("avatar", "wx_number", "alipay", "realname", "sex", "birthday")) {
                 user.put(field, "");
             }
-            user.put("lv", "0");
+            user.put("lv", "普通会员");
             user.put("parent_id", 0L);
             for (String money : Arrays.asList("sum_payment", "today_payment_share", "thismonth_payment", "last_month_Settlement", "balance")) {
                 user.put(money, "0.00");

@@ -73,14 +73,16 @@ public class WeixNumberActivity extends BaseActivity {
     public LinearLayout clearEdit;
 
     private void initView() {
-        // Falls back to an empty string when no cached user info exists. If parsing throws,
-        // initView returns before the title, the text and the watcher are set.
+        // Falls back to an empty string when no cached user info exists, which Gson reads as null:
+        // then the user info starts empty. If parsing throws, initView returns before the title,
+        // the text and the watcher are set.
         String userinfo = String.valueOf(SharedPreferencesUtils.get(WeixNumberActivity.this, "USERINFO", ""));
         try {
             USERINFO = new Gson().fromJson(userinfo, JsonObject.class);
         } catch (Exception ex) {
             return;
         }
+        if (USERINFO == null) USERINFO = new JsonObject();
 
         setTitleName("微信号");
         // String.valueOf gives "null" for a missing member, and JSON null also prints as "null".

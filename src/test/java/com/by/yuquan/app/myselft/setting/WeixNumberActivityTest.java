@@ -68,4 +68,10 @@ public class WeixNumberActivityTest {
         assertEquals("yu_new", info[0].get("wx_number"));
         assertEquals("张三", info[0].get("realname"));
     }
+
+    @Test
+    public void opensEmptyWithoutACachedUser() {
+        WeixNumberActivity activity = Robolectric.setupActivity(WeixNumberActivity.class);
+        assertEquals("", activity.weixNumber.getText().toString());
+    }
 }

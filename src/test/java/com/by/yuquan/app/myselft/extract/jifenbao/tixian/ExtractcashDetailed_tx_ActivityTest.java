@@ -11,7 +11,6 @@ import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
-import com.by.yuquan.base.SharedPreferencesUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,7 +72,6 @@ public class ExtractcashDetailed_tx_ActivityTest {
 
         ExtractcashDetailed_tx_Activity history = open(shadowOf(jifenbao.getActivity()).getNextStartedActivity());
         RecyclerView list = history.listView;
-        assertEquals(View.GONE, history.right_text.getVisibility());
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("100.00", row(list, 0, R.id.money));
         assertEquals("审核中", row(list, 0, R.id.status));
@@ -92,17 +90,18 @@ public class ExtractcashDetailed_tx_ActivityTest {
         Map<String, Object> user = new LinkedHashMap<>(backend.server.users.get(0));
         user.put("id", 1002L);
         user.put("mobile", "13900139000");
+        user.put("lv", "普通会员");
         backend.server.users.add(user);
         backend.login("13900139000");
         ExtractcashDetailed_tx_Activity history = open(new Intent(RuntimeEnvironment.getApplication(), ExtractcashDetailed_tx_Activity.class));
         assertEquals(View.VISIBLE, history.nomessage_layout.getVisibility());
         assertEquals(View.GONE, history.listView.getVisibility());
+        assertEquals(View.GONE, history.right_text.getVisibility());
     }
 
     @Test
     public void anOperatorSeesTheRebateTextThatOpensItsPage() throws Exception {
         backend.login("13800138000");
-        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"lv\":\"运营商\"}");
         ExtractcashDetailed_tx_Activity history = open(new Intent(RuntimeEnvironment.getApplication(), ExtractcashDetailed_tx_Activity.class));
         assertEquals(View.VISIBLE, history.right_text.getVisibility());
         assertEquals("运营商返佣", history.right_text.getText().toString());
