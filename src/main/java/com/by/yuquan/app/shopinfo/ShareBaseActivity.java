@@ -235,17 +235,22 @@ public abstract class ShareBaseActivity extends BaseActivity {
     }
 
     private void autoSend(String mode) {
-        ShopService.getInstance(this).autoSend(value("id"), mode, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+        autoSend(this, value("id"), mode);
+    }
+
+    /** Asks the backend to send the product out in the mode (queue, jump, moments); the page toasts the answer. */
+    static void autoSend(final BaseActivity page, String id, String mode) {
+        ShopService.getInstance(page).autoSend(id, mode, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap hashMap) {
                 HashMap data = (HashMap) hashMap.get("data");
-                ToastUtils.showCenter(ShareBaseActivity.this, "已提交自动发单，待发" + data.get("count") + "个商品");
+                ToastUtils.showCenter(page, "已提交自动发单，待发" + data.get("count") + "个商品");
             }
 
             @Override
             public void fail(HashMap hashMap) {
-                ToastUtils.showCenter(ShareBaseActivity.this, String.valueOf(hashMap.get("msg")));
+                ToastUtils.showCenter(page, String.valueOf(hashMap.get("msg")));
             }
-        }, this));
+        }, page));
     }
 }

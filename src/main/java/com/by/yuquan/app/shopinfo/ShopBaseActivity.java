@@ -172,18 +172,7 @@ public class ShopBaseActivity extends BaseActivity {
             return;
         }
         String mode = view.getId() == R.id.auto_send_chadui_iv ? "jump" : view.getId() == R.id.auto_send_pyq_iv ? "moments" : "queue";
-        ShopService.getInstance(this).autoSend(id, mode, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap hashMap) {
-                HashMap data = (HashMap) hashMap.get("data");
-                ToastUtils.showCenter(ShopBaseActivity.this, "已提交自动发单，待发" + data.get("count") + "个商品");
-            }
-
-            @Override
-            public void fail(HashMap hashMap) {
-                ToastUtils.showCenter(ShopBaseActivity.this, String.valueOf(hashMap.get("msg")));
-            }
-        }, this));
+        ShareBaseActivity.autoSend(this, id, mode);
     }
 
     public void shareOnClick() {

@@ -19,24 +19,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.by.yuquan.app.ActivityManager;
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.BaseFragment;
-import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
 import com.by.yuquan.app.myselft.setting.WeixNumberActivity;
-import com.by.yuquan.app.service.MySelfService;
-import com.by.yuquan.base.ToastUtils;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
-import java.math.BigDecimal;
-import java.util.HashMap;
 
 /**
  * 积分宝提现: withdraws the jifenbao balance (/api/withdraw/info and /apply, source jifenbao) to the
  * chosen method, Alipay or WeChat; the right title text opens the history.
  */
-public class ExtractCashFragment extends BaseFragment {
+public class ExtractCashFragment extends WithdrawFragment {
 
     @BindView(R.id.right_text_layout)
     LinearLayout right_text_layout;
@@ -69,12 +60,11 @@ public class ExtractCashFragment extends BaseFragment {
     @BindView(R.id.tixianzhong_txt)
     TextView tixianzhong_txt;
 
-    private HashMap info = new HashMap();
     /** The chosen method: alipay or wechat. */
     String zhifuType = "alipay";
 
-    {
-        info.put("ketixian", "0.00");
+    public ExtractCashFragment() {
+        super("jifenbao");
     }
 
     @Nullable
@@ -89,30 +79,13 @@ public class ExtractCashFragment extends BaseFragment {
         return mView;
     }
 
-    /** Loads the figures each time the screen shows, so a binding made on another screen appears. */
     @Override
-    public void onResume() {
-        super.onResume();
-        initData();
-    }
-
-    private void initData() {
-        MySelfService.getInstance(getContext()).getWithdrawInfo("jifenbao", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap hashMap) {
-                info = (HashMap) hashMap.get("data");
-                jifenbaoNum.setText(String.valueOf(info.get("jifenbaoNum")));
-                ketixian.setText(String.valueOf(info.get("ketixian")));
-                tixianzhong.setText(String.valueOf(info.get("tixianzhong")));
-                tixian_guize.setText(String.valueOf(info.get("guize")));
-                showZhifuType();
-            }
-
-            @Override
-            public void fail(HashMap hashMap) {
-                ToastUtils.showCenter(getContext(), String.valueOf(hashMap.get("msg")));
-            }
-        }, this));
+    protected void showInfo() {
+        jifenbaoNum.setText(String.valueOf(info.get("jifenbaoNum")));
+        ketixian.setText(String.valueOf(info.get("ketixian")));
+        tixianzhong.setText(String.valueOf(info.get("tixianzhong")));
+        tixian_guize.setText(String.valueOf(info.get("guize")));
+        showZhifuType();
     }
 
     /** The account of the chosen method, "" when it isn't bound. */
@@ -139,10 +112,7 @@ public class ExtractCashFragment extends BaseFragment {
     @OnClick(R.id.zhifu_layout)
     public void zhifuLayoutClick() {
         if ("alipay".equals(zhifuType)) {
-            HashMap<String, String> route = new HashMap<String, String>();
-            route.put("url", "/user/bindAlipay");
-            route.put("label", "绑定支付宝");
-            ActivityManager.getInstance().startActivity(getContext(), route);
+            bindAlipay();
         } else {
             startActivityForResult(new Intent(getContext(), WeixNumberActivity.class), 2);
         }
@@ -165,41 +135,6 @@ public class ExtractCashFragment extends BaseFragment {
 
     @OnClick(R.id.submit)
     public void submit() {
-        String money = tixian_edt.getText().toString().trim();
-        if (TextUtils.isEmpty(money)) {
-            ToastUtils.showCenter(getContext(), "请输入提现金额");
-            return;
-        }
-        if (TextUtils.isEmpty(account())) {
-            ToastUtils.showCenter(getContext(), "请先绑定" + zhifuName.getText());
-            return;
-        }
-        if (!money.matches("\\d+(\\.\\d{1,2})?")) {
-            ToastUtils.showCenter(getContext(), "请输入正确的金额");
-            return;
-        }
-        if (new BigDecimal(money).compareTo(new BigDecimal(String.valueOf(info.get("ketixian")))) > 0) {
-            ToastUtils.showCenter(getContext(), "可提现金额不足");
-            return;
-        }
-        MySelfService.getInstance(getContext()).withdrawApply("jifenbao", zhifuType, money,
-                new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-                    @Override
-                    public void success(HashMap hashMap) {
-                        ToastUtils.showCenter(getContext(), "提现申请已提交");
-                        tixian_edt.setText("");
-                        initData();
-                    }
-
-                    @Override
-                    public void fail(HashMap hashMap) {
-                        ToastUtils.showCenter(getContext(), String.valueOf(hashMap.get("msg")));
-                    }
-                }, this));
-    }
-
-    @OnClick(R.id.right_text_layout)
-    public void right_text_layout() {
-        startActivity(new Intent(getContext(), ExtractcashDetailed_tx_Activity.class));
+        apply(tixian_edt, zhifuType, TextUtils.isEmpty(account()) ? "请先绑定" + zhifuName.getText() : null);
     }
 }

@@ -21,23 +21,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.by.yuquan.app.ActivityManager;
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.BaseFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.WithdrawFragment;
 import com.by.yuquan.app.myselft.setting.WeixNumberActivity;
-import com.by.yuquan.app.service.MySelfService;
-import com.by.yuquan.base.ToastUtils;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
-import java.math.BigDecimal;
-import java.util.HashMap;
 
 /**
  * 提现: withdraws the cash balance (/api/withdraw/info and /apply, source cash) to Alipay or WeChat,
  * the two boxes excluding each other; the right title text opens the history.
  */
-public class ExtractCash_tx_Fragment extends BaseFragment {
+public class ExtractCash_tx_Fragment extends WithdrawFragment {
 
     @BindView(R.id.right_text_layout)
     LinearLayout right_text_layout;
@@ -70,10 +63,8 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
     @BindView(R.id.submit)
     Button submit;
 
-    private HashMap info = new HashMap();
-
-    {
-        info.put("ketixian", "0.00");
+    public ExtractCash_tx_Fragment() {
+        super("cash");
     }
 
     @Nullable
@@ -97,29 +88,12 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
         return mView;
     }
 
-    /** Loads the figures each time the screen shows, so a binding made on another screen appears. */
     @Override
-    public void onResume() {
-        super.onResume();
-        initData();
-    }
-
-    private void initData() {
-        MySelfService.getInstance(getContext()).getWithdrawInfo("cash", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap hashMap) {
-                info = (HashMap) hashMap.get("data");
-                ketixian.setText(String.valueOf(info.get("ketixian")));
-                tixian_name.setText(String.valueOf(info.get("realname")));
-                showAccount(zhifubao_num_txt, gobing_zfb, String.valueOf(info.get("alipay")));
-                showAccount(weixin_num_txt, gobing_wx, String.valueOf(info.get("wx_number")));
-            }
-
-            @Override
-            public void fail(HashMap hashMap) {
-                ToastUtils.showCenter(getContext(), String.valueOf(hashMap.get("msg")));
-            }
-        }, this));
+    protected void showInfo() {
+        ketixian.setText(String.valueOf(info.get("ketixian")));
+        tixian_name.setText(String.valueOf(info.get("realname")));
+        showAccount(zhifubao_num_txt, gobing_zfb, String.valueOf(info.get("alipay")));
+        showAccount(weixin_num_txt, gobing_wx, String.valueOf(info.get("wx_number")));
     }
 
     private static void showAccount(TextView account, TextView bind, String value) {
@@ -135,37 +109,8 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
 
     @OnClick(R.id.submit)
     public void tixian() {
-        String money = cash_number.getText().toString().trim();
-        if (TextUtils.isEmpty(money)) {
-            ToastUtils.showCenter(getContext(), "请输入提现金额");
-            return;
-        }
-        if (!check_zfb.isChecked() && !check_wx.isChecked()) {
-            ToastUtils.showCenter(getContext(), "请选择提现方式");
-            return;
-        }
-        if (!money.matches("\\d+(\\.\\d{1,2})?")) {
-            ToastUtils.showCenter(getContext(), "请输入正确的金额");
-            return;
-        }
-        if (new BigDecimal(money).compareTo(new BigDecimal(String.valueOf(info.get("ketixian")))) > 0) {
-            ToastUtils.showCenter(getContext(), "可提现金额不足");
-            return;
-        }
-        MySelfService.getInstance(getContext()).withdrawApply("cash", check_zfb.isChecked() ? "alipay" : "wechat", money,
-                new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-                    @Override
-                    public void success(HashMap hashMap) {
-                        ToastUtils.showCenter(getContext(), "提现申请已提交");
-                        cash_number.setText("");
-                        initData();
-                    }
-
-                    @Override
-                    public void fail(HashMap hashMap) {
-                        ToastUtils.showCenter(getContext(), String.valueOf(hashMap.get("msg")));
-                    }
-                }, this));
+        apply(cash_number, check_zfb.isChecked() ? "alipay" : "wechat",
+                !check_zfb.isChecked() && !check_wx.isChecked() ? "请选择提现方式" : null);
     }
 
     @OnClick(R.id.show_guize_layout)
@@ -181,10 +126,7 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
 
     @OnClick(R.id.gobing_zfb)
     public void gobing_zfbClick() {
-        HashMap<String, String> route = new HashMap<String, String>();
-        route.put("url", "/user/bindAlipay");
-        route.put("label", "绑定支付宝");
-        ActivityManager.getInstance().startActivity(getContext(), route);
+        bindAlipay();
     }
 
     /** WeixNumberActivity answers with code 2 and the saved number ("" when none was saved). */
@@ -194,10 +136,5 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
         if (resultCode == 2 && data != null && !TextUtils.isEmpty(data.getStringExtra("wx_number"))) {
             showAccount(weixin_num_txt, gobing_wx, data.getStringExtra("wx_number"));
         }
-    }
-
-    @OnClick(R.id.right_text_layout)
-    public void right_text_layout() {
-        startActivity(new Intent(getContext(), ExtractcashDetailed_tx_Activity.class));
     }
 }
