@@ -18,9 +18,14 @@ class UserApi {
     private final BackendServer server;
     private final Map<String, String> codes = new LinkedHashMap<>();
     private final Random random = new Random();
+    /** The highest user id given so far: a cancelled account's id is not given again. */
+    private long lastId;
 
     UserApi(BackendServer server) {
         this.server = server;
+        for (Map<String, Object> user : server.users) {
+            lastId = Math.max(lastId, ((Number) user.get("id")).longValue());
+        }
         server.route("/api/sms/send", this::send);
         server.route("/api/user/login", this::login);
         server.route("/api/user/info", server::user);
@@ -52,16 +57,14 @@ class UserApi {
         String mobile = call.field("mobile");
         check(mobile, "login", call.field("code"));
         Map<String, Object> user = null;
-        long id = 1000;
         for (Map<String, Object> each : server.users) {
             if (mobile.equals(each.get("mobile"))) {
                 user = each;
             }
-            id = Math.max(id, ((Number) each.get("id")).longValue());
         }
         if (user == null) {
             user = new LinkedHashMap<>();
-            user.put("id", id + 1);
+            user.put("id", ++lastId);
             user.put("nickname", "用户" + mobile.substring(7));
             user.put("mobile", mobile);
             for (String field : Arrays.asList("avatar", "wx_number", "alipay", "realname", "sex", "birthday")) {
@@ -106,13 +109,14 @@ class UserApi {
         return user;
     }
 
-    /** Checks the cancellation code sent to the signed-in user's mobile, then signs the user out everywhere. */
+    /** Checks the cancellation code sent to the signed-in user's mobile, then removes the account and signs it out everywhere. */
     private Object cancel(BackendServer.Call call) throws BackendServer.Refused {
         Map<String, Object> user = server.user(call);
         if (!String.valueOf(user.get("mobile")).equals(call.field("mobile"))) {
             throw new BackendServer.Refused(1, "手机号与账号不符");
         }
         check(call.field("mobile"), "cancellation", call.field("code"));
+        server.users.remove(user);
         server.tokens.values().removeIf(signedIn -> signedIn == user);
         return null;
     }

@@ -135,6 +135,13 @@ public class ShopBaseActivity extends BaseActivity {
         text(yujishouyi, "预估收益¥" + value("commission"));
         text(shengjizhuan, "升级赚¥" + value("upgrade_commission"));
         text(share_zhuan_new, "¥" + value("commission"));
+        // the buy button: 自购省 ¥commission + ¥coupon券
+        text(momeny_txt_1_yang, "¥");
+        text(momeny_txt_1, value("commission"));
+        text(momeny_jia, "+");
+        text(momeny_txt_2_yang, "¥");
+        text(momeny_txt_2, value("coupon"));
+        text(shopinfo_yhq_num_1, "券");
         text(description, value("description"));
         if (good_from_logo != null) {
             good_from_logo.setImageResource(logo(type));

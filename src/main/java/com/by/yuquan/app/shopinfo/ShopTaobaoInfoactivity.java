@@ -9,7 +9,7 @@ import com.by.yuquan.app.R;
 
 /**
  * The detail page of Taobao and Tmall products (types 11, 12): below the product, the comment
- * panel (ShopCommentFragment in pinlun_layout) with the first comment, the shop and its scores.
+ * panel (ShopCommentFragment in pinlun_layout's pinlun_fragment) with the first comment, the shop and its scores.
  */
 public class ShopTaobaoInfoactivity extends ShopBaseActivity {
 
@@ -34,7 +34,7 @@ public class ShopTaobaoInfoactivity extends ShopBaseActivity {
             }
         });
         commentFragment = new ShopCommentFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.pinlun_layout, commentFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.pinlun_fragment, commentFragment).commit();
     }
 
     @Override

@@ -44,6 +44,12 @@ public class ShopBaseActivityTest {
         return activity;
     }
 
+    /** What the buy button says after 领券购买 | 自购省. */
+    private static String saving(ShopBaseActivity page) {
+        return "" + page.momeny_txt_1_yang.getText() + page.momeny_txt_1.getText() + page.momeny_jia.getText()
+                + page.momeny_txt_2_yang.getText() + page.momeny_txt_2.getText() + page.shopinfo_yhq_num_1.getText();
+    }
+
     private static Intent click(Activity activity, int id) throws Exception {
         BackendRule.allowClick();
         activity.findViewById(id).performClick();
@@ -60,15 +66,17 @@ public class ShopBaseActivityTest {
         assertEquals("声悦京东自营店", jd.shopName_txt.getText().toString());
         assertEquals(2, jd.shopinfo_banner.getAdapter().getCount());
         assertEquals("https://item.jd.example/100012345678.html", jd.shopdetailsfragment_webveiw.getUrl());
+        assertEquals("¥12.45+¥50.00券", saving(jd));
 
         ShopPddInfoactivity pdd = (ShopPddInfoactivity) open("3001", "31", ShopPddInfoactivity.class);
         assertEquals("纸巾工厂店", pdd.shopName.getText().toString());
         assertEquals("4.6", pdd.score_3.getText().toString());
+        assertEquals("¥2.39+¥10.00券", saving(pdd));
 
         ShopBaseActivity other = open("4001", "41", ShopBaseActivity.class);
         assertEquals("唯品会 女士运动鞋轻便透气", other.titleBar_title.getText().toString());
         assertEquals(2, other.shopinfo_banner.getAdapter().getCount());
-        open("1001", "11", ShopTaobaoInfoactivity.class);
+        assertEquals("¥7.90+¥20.00券", saving(open("1001", "11", ShopTaobaoInfoactivity.class)));
 
         assertEquals(Arrays.asList("1001", "4001", "3001", "2001"), backend.server.goodsApi.footprints.get("1001"));
         Robolectric.buildActivity(ShopBaseActivity.class,
@@ -148,6 +156,9 @@ public class ShopBaseActivityTest {
         assertEquals("2024-05-12  颜色:白色;尺码:L", comments.time_goodinfo.getText().toString());
         assertEquals(1, comments.shopcomment_layout_nine_grid.getChildCount());
         assertEquals("棉舍旗舰店", comments.shopName.getText().toString());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(page.pinlun_layout.getWidth() > 0);
+        assertEquals(page.pinlun_layout.getWidth(), comments.getView().getWidth());
 
         Intent rates = click(page, R.id.lookcomment);
         assertEquals(AutoTitleWebViewActiuvity.class.getName(), rates.getComponent().getClassName());

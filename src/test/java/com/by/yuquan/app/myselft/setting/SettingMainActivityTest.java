@@ -14,6 +14,7 @@ import com.by.yuquan.app.service.LoginService;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.base.liftful.OnLoadListener;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,7 +103,8 @@ public class SettingMainActivityTest {
         click(activity, dialog.findViewById(R.id.btn_go));
         BackendRule.await(activity::isFinishing);
         assertFalse(dialog.isShowing());
-        assertEquals(MyLoginSelectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyLoginSelectActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals("", SharedPreferencesUtils.get(activity, "USERINFO", ""));
 
         SharedPreferencesUtils.put(activity, "TOKEN", token);
@@ -117,6 +119,17 @@ public class SettingMainActivityTest {
         });
         BackendRule.await(() -> reply[0] != null);
         assertEquals(401L, reply[0].get("code"));
+
+        // the account is gone: its mobile signs in as a new user
+        MyLoginSelectActivity login = Robolectric.buildActivity(MyLoginSelectActivity.class, signIn).setup().get();
+        login.mobile_edit.setText("13800138000");
+        click(login, login.getcode_btn);
+        BackendRule.await(() -> backend.smsCodes("13800138000").size() == 2);
+        login.code_edit.setText(backend.smsCodes("13800138000").get(1));
+        click(login, login.findViewById(R.id.login_btn));
+        BackendRule.await(login::isFinishing);
+        HashMap user = new Gson().fromJson((String) SharedPreferencesUtils.get(login, "USERINFO", ""), HashMap.class);
+        assertNotEquals(1001.0, user.get("id"));
     }
 
     @Test

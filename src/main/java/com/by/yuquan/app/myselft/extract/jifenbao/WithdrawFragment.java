@@ -8,6 +8,7 @@ import com.by.yuquan.app.ActivityManager;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
 import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
@@ -63,6 +64,9 @@ public abstract class WithdrawFragment extends BaseFragment {
      * null, is what to tell the user instead because no method can be used.
      */
     protected void apply(final EditText amount, String type, String missingMethod) {
+        if (!ClickUtils.isFastClick()) {
+            return;
+        }
         String money = amount.getText().toString().trim();
         if (TextUtils.isEmpty(money)) {
             ToastUtils.showCenter(getContext(), "请输入提现金额");

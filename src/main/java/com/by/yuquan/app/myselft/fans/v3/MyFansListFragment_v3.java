@@ -159,7 +159,7 @@ public class MyFansListFragment_v3 extends BaseFragment {
         return mView;
     }
 
-    /** Loads a page of fans for the current type, keyword and sort; page 1 replaces the list. */
+    /** Loads a page of fans for the current type, keyword and sort; page 1 replaces the list and shows its start. */
     private void initData(final int page) {
         loading = true;
         MySelfService.getInstance(getContext()).getFansList(type, sort, keyword, page, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
@@ -175,6 +175,7 @@ public class MyFansListFragment_v3 extends BaseFragment {
                 ArrayList list = (ArrayList) data.get("list");
                 if (page == 1) {
                     fans.clear();
+                    fans_listview.scrollToPosition(0);
                 }
                 fans.addAll(list);
                 MyFansListFragment_v3.this.page = page;

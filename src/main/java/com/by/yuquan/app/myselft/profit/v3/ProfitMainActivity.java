@@ -49,6 +49,8 @@ public class ProfitMainActivity extends BaseActivity {
     LinearLayout jd_checked;
     LinearLayout pdd_checked;
 
+    private String platform = "tb";
+
     /** What each figure means, in the order of remind1 to remind7. */
     private static final String[] REMINDS = {
             "今日付款的订单预估可得的佣金",
@@ -67,7 +69,13 @@ public class ProfitMainActivity extends BaseActivity {
         setTitleName("我的收益");
         right_text_layout.setVisibility(View.VISIBLE);
         right_text.setText("提现明细");
-        showPlatform("tb");
+    }
+
+    /** The chosen platform's figures are asked for again whenever the screen shows. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showPlatform(platform);
     }
 
     public void onTbJdPddClick(View view) {
@@ -84,6 +92,7 @@ public class ProfitMainActivity extends BaseActivity {
     }
 
     private void showPlatform(String platform) {
+        this.platform = platform;
         tb_checked.setVisibility("tb".equals(platform) ? View.VISIBLE : View.INVISIBLE);
         jd_checked.setVisibility("jd".equals(platform) ? View.VISIBLE : View.INVISIBLE);
         pdd_checked.setVisibility("pdd".equals(platform) ? View.VISIBLE : View.INVISIBLE);

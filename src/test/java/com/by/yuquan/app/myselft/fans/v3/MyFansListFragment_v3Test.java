@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,13 +91,18 @@ public class MyFansListFragment_v3Test {
         assertEquals(10, fragment.fans_listview.getAdapter().getItemCount());
         fragment.fans_listview.scrollToPosition(9);
         BackendRule.await(() -> fragment.fans.size() == 12);
+        // a reload reads from the start, and its end brings the next page again
+        click(fragment, fragment.getView().findViewById(R.id.all_fan));
+        assertEquals(10, fragment.fans.size());
+        shadowOf(getMainLooper()).idle();
+        assertFalse(fragment.fans_listview.canScrollVertically(-1));
+        fragment.fans_listview.scrollToPosition(9);
+        BackendRule.await(() -> fragment.fans.size() == 12);
 
         click(fragment, fragment.getView().findViewById(R.id.zhishu_fans_layout));
         assertEquals(Collections.nCopies(7, "1"), column(fragment, "type"));
         click(fragment, fragment.getView().findViewById(R.id.jiantui_fans_layout));
         assertEquals(Collections.nCopies(5, "2"), column(fragment, "type"));
-        click(fragment, fragment.getView().findViewById(R.id.all_fan));
-        assertEquals(10, fragment.fans.size());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,7 +81,8 @@ public class ProfitMainActivityTest {
     @Test
     public void itOpensTheWithdrawalAndItsHistory() throws Exception {
         backend.login("13800138000");
-        ProfitMainActivity activity = Robolectric.setupActivity(ProfitMainActivity.class);
+        ActivityController<ProfitMainActivity> screen = Robolectric.buildActivity(ProfitMainActivity.class).setup();
+        ProfitMainActivity activity = screen.get();
         BackendRule.allowClick();
         activity.findViewById(R.id.tixianBtn).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -88,6 +90,15 @@ public class ProfitMainActivityTest {
         ExtractCash_tx_Fragment withdrawal = (ExtractCash_tx_Fragment) Robolectric.buildActivity(FragmentContainerActivity.class, next)
                 .setup().get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("提现", text(withdrawal.getView().findViewById(R.id.titleBar_title)));
+        View form = withdrawal.getView();
+        BackendRule.await(() -> "256.40".equals(text(activity.withdraw)) && "256.40".equals(text(form.findViewById(R.id.ketixian))));
+        ((TextView) form.findViewById(R.id.cash_number)).setText("56.40");
+        ((android.widget.CheckBox) form.findViewById(R.id.check_zfb)).setChecked(true);
+        BackendRule.allowClick();
+        form.findViewById(R.id.submit).performClick();
+        BackendRule.await(() -> "200.00".equals(text(form.findViewById(R.id.ketixian))));
+        screen.pause().stop().restart().start().resume();
+        BackendRule.await(() -> "200.00".equals(text(activity.withdraw)));
 
         BackendRule.allowClick();
         activity.right_text_layout.performClick();

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_ActivityTest.click;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,8 +56,15 @@ public class ExtractCash_tx_FragmentTest {
         assertFalse(fragment.check_wx.isChecked());
         submitShows(fragment, "256.41", "可提现金额不足");
 
+        fragment.cash_number.setText("5");
+        click(fragment.submit);
+        shadowOf(getMainLooper()).idle();
+        fragment.submit.performClick(); // a second tap within half a second sends nothing
+        BackendRule.await(() -> "251.40".equals(fragment.ketixian.getText().toString()));
+        assertEquals("251.40", backend.server.users.get(0).get("balance"));
+
         click(fragment.getView().findViewById(com.by.yuquan.app.R.id.tiquAll_layout));
-        assertEquals("256.40", fragment.cash_number.getText().toString());
+        assertEquals("251.40", fragment.cash_number.getText().toString());
         click(fragment.submit);
         BackendRule.await(() -> "0.00".equals(fragment.ketixian.getText().toString()));
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
