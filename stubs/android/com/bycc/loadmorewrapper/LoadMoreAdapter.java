@@ -34,7 +34,6 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final Enabled enabled = new Enabled();
     private int footerLayout;
     private int noMoreLayout;
-    private int loadFailedLayout;
     private boolean showNoMore;
     private OnLoadMoreListener listener;
     /** The footer view last bound. */
@@ -87,9 +86,8 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return this;
     }
 
-    /** The view for a failed load; this stand-in has no failure call, so it is kept only. */
+    /** The view for a failed load; this stand-in has no failure call, so it is not used. */
     public LoadMoreAdapter setLoadFailedView(int layout) {
-        loadFailedLayout = layout;
         return this;
     }
 

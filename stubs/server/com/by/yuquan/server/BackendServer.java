@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +105,12 @@ public class BackendServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user);
         return token;
+    }
+
+    /** The call's page (from 1) of the list, 10 a page. */
+    public static <T> List<T> page(List<T> all, Call call) {
+        int page = call.field("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.field("page")));
+        return new ArrayList<>(all.subList(Math.min((page - 1) * 10, all.size()), Math.min(page * 10, all.size())));
     }
 
     public void route(String path, Endpoint endpoint) {

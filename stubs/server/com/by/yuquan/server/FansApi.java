@@ -15,7 +15,6 @@ import java.util.Map;
  */
 public class FansApi {
 
-    private static final int PAGE_SIZE = 10;
 
     @SuppressWarnings("unchecked")
     public FansApi(BackendServer server) throws IOException {
@@ -36,13 +35,12 @@ public class FansApi {
                 }
             }
             found.sort(order(call.field("sort")));
-            int page = call.field("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.field("page")));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("total", all.size());
             data.put("zhitui", zhitui);
             data.put("jiantui", all.size() - zhitui);
             data.put("referrer", mine == null ? null : mine.get("referrer"));
-            data.put("list", found.subList(Math.min((page - 1) * PAGE_SIZE, found.size()), Math.min(page * PAGE_SIZE, found.size())));
+            data.put("list", BackendServer.page(found, call));
             return data;
         });
     }

@@ -21,7 +21,6 @@ import java.util.Set;
  */
 public class GoodsApi {
 
-    private static final int PAGE_SIZE = 10;
     private static final List<String> MODES = Arrays.asList("queue", "jump", "moments");
 
     public final List<Map<String, Object>> goods;
@@ -90,9 +89,8 @@ public class GoodsApi {
 
     /** The products of the call's page (from 1) of these ids. */
     private List<Map<String, Object>> page(List<String> ids, BackendServer.Call call) throws BackendServer.Refused {
-        int page = call.field("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.field("page")));
         List<Map<String, Object>> products = new ArrayList<>();
-        for (String id : ids.subList(Math.min(ids.size(), (page - 1) * PAGE_SIZE), Math.min(ids.size(), page * PAGE_SIZE))) {
+        for (String id : BackendServer.page(ids, call)) {
             products.add(find(id));
         }
         return products;

@@ -17,7 +17,6 @@ import java.util.Map;
  */
 public class OrderApi {
 
-    private static final int PAGE_SIZE = 10;
 
     public OrderApi(BackendServer server) throws IOException {
         Map<String, Map<String, List<Map<String, Object>>>> orders = server.seed("orders.json");
@@ -36,8 +35,7 @@ public class OrderApi {
                     found.add(order);
                 }
             }
-            int page = call.field("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.field("page")));
-            return new ArrayList<>(found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE)));
+            return BackendServer.page(found, call);
         });
         server.route("/api/order/count", call -> {
             Map<String, Object> user = server.user(call);

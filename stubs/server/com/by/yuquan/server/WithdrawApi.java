@@ -18,7 +18,6 @@ import java.util.Map;
  */
 public class WithdrawApi {
 
-    private static final int PAGE_SIZE = 10;
 
     private final BackendServer server;
     private final Map<String, Object> seeded;
@@ -132,7 +131,6 @@ public class WithdrawApi {
     private Object list(BackendServer.Call call) throws BackendServer.Refused {
         List<Map<String, Object>> all = new ArrayList<>(withdrawals(account(call)));
         all.sort((a, b) -> Long.compare(((Number) b.get("id")).longValue(), ((Number) a.get("id")).longValue()));
-        int page = call.field("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.field("page")));
-        return new ArrayList<>(all.subList(Math.min((page - 1) * PAGE_SIZE, all.size()), Math.min(page * PAGE_SIZE, all.size())));
+        return BackendServer.page(all, call);
     }
 }

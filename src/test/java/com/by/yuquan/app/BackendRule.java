@@ -72,9 +72,7 @@ public class BackendRule extends ExternalResource {
         for (int i = 0; i < main.rows_layout.getChildCount(); i++) {
             android.view.View row = main.rows_layout.getChildAt(i);
             if (row instanceof android.widget.TextView && name.equals(((android.widget.TextView) row).getText().toString())) {
-                allowClick();
-                row.performClick();
-                return shadowOf(main).getNextStartedActivity();
+                return click(row);
             }
         }
         throw new AssertionError("no row " + name);
@@ -87,6 +85,14 @@ public class BackendRule extends ExternalResource {
         com.by.yuquan.app.base.FragmentContainerActivity screen = org.robolectric.Robolectric.buildActivity(
                 com.by.yuquan.app.base.FragmentContainerActivity.class, openRow(main, name)).setup().get();
         return (T) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Lets the click through, taps the view and runs the main looper; returns the activity it started, or null. */
+    public static android.content.Intent click(android.view.View view) throws Exception {
+        allowClick();
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /**

@@ -33,8 +33,7 @@ public class StartApp {
         SettingIpActivity setting = Robolectric.setupActivity(SettingIpActivity.class);
         setting.zidingyi.setChecked(true);
         setting.serviceUrl.setText(System.getProperty("backend", "http://127.0.0.1:8080"));
-        BackendRule.allowClick();
-        setting.findViewById(R.id.submit).performClick();
+        BackendRule.click(setting.findViewById(R.id.submit));
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         BackendRule.await(() -> AppApplication.USER_CONFIG != null);

@@ -20,20 +20,7 @@ public class ShareActivity extends ShareBaseActivity {
 
     @Override
     protected void initGoods() {
-        switch (value("type")) {
-            case "12":
-                from_logo.setBackgroundResource(R.mipmap.tianmao_icon);
-                break;
-            case "21":
-                from_logo.setBackgroundResource(R.mipmap.jidong_icon);
-                break;
-            case "31":
-                from_logo.setBackgroundResource(R.mipmap.pinduoduo_icon);
-                break;
-            default:
-                from_logo.setBackgroundResource(R.mipmap.taobao_icon);
-                break;
-        }
+        from_logo.setBackgroundResource(ShopBaseActivity.logo(value("type")));
         home_tuijian_jiage.setText(value("commission"));
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -83,22 +84,15 @@ public class MySelftProfitViewV3Test {
     public void signedInItsLinksOpenTheProfitScreenThePagesAndTheHelp() throws Exception {
         backend.login("13800138000");
         MySelftProfitViewV3 panel = panel();
-        BackendRule.allowClick();
-        panel.lookDetails.performClick();
-        assertEquals(MyProfitV4Activity.class.getName(), next().getComponent().getClassName());
+        assertEquals(MyProfitV4Activity.class.getName(), click(panel.lookDetails).getComponent().getClassName());
 
-        BackendRule.allowClick();
-        panel.findViewById(R.id.exchange_gold_ll).performClick();
-        Intent page = next();
+        Intent page = click(panel.findViewById(R.id.exchange_gold_ll));
         assertEquals(AutoTitleWebViewActivity1.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/dist/#/mall/myPoints"));
         assertEquals("积分兑换", page.getStringExtra("title"));
-        BackendRule.allowClick();
-        panel.findViewById(R.id.balance_ll).performClick();
-        assertEquals("优惠券卡密", next().getStringExtra("title"));
+        assertEquals("优惠券卡密", click(panel.findViewById(R.id.balance_ll)).getStringExtra("title"));
 
-        BackendRule.allowClick();
-        panel.findViewById(R.id.helf_layout).performClick();
+        click(panel.findViewById(R.id.helf_layout));
         Dialog help = ShadowDialog.getLatestDialog();
         assertEquals("在平台累计赚取的佣金金额", text(help.findViewById(R.id.content)));
         help.findViewById(R.id.submit).performClick();
@@ -116,9 +110,7 @@ public class MySelftProfitViewV3Test {
         assertEquals("0", text(panel.benyue_order_num));
         assertEquals(View.VISIBLE, panel.order_content_layout.getVisibility());
 
-        BackendRule.allowClick();
-        panel.lookDetails.performClick();
-        assertEquals(MyLoginSelectActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(MyLoginSelectActivity.class.getName(), click(panel.lookDetails).getComponent().getClassName());
     }
 
     @Test
@@ -148,9 +140,5 @@ public class MySelftProfitViewV3Test {
         assertEquals(View.GONE, other.order_content_layout.getVisibility());
         assertEquals(View.GONE, other.balance_content_layout.getVisibility());
         assertEquals("", text(other.all_order_num));
-    }
-
-    private Intent next() {
-        return shadowOf(controller.get()).getNextStartedActivity();
     }
 }

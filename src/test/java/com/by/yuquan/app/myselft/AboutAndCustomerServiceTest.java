@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.by.yuquan.app.BackendRule;
-import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.base.Url;
@@ -25,10 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static android.os.Looper.getMainLooper;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +37,6 @@ public class AboutAndCustomerServiceTest {
     public BackendRule backend = new BackendRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void click(View view) throws Exception {
-        BackendRule.allowClick();
-        view.performClick();
-    }
 
     @Test
     public void aboutReportsTheNewerVersionShowsBothVersionsAndOpensTheAgreements() throws Exception {
@@ -58,8 +52,7 @@ public class AboutAndCustomerServiceTest {
         int[] ids = {R.id.yinsizhengce, R.id.userxieyi, R.id.jiaoyixieyi};
         String[] pages = {"/agreement/privacy", "/agreement/user", "/agreement/transaction"};
         for (int i = 0; i < 3; i++) {
-            click(about.getView().findViewById(ids[i]));
-            Intent next = shadowOf(about.getActivity()).getNextStartedActivity();
+            Intent next = click(about.getView().findViewById(ids[i]));
             assertEquals(String.valueOf(i + 1), next.getStringExtra("type"));
             AboutAgreementActivity page = Robolectric.buildActivity(AboutAgreementActivity.class, next).setup().get();
             assertEquals(Url.getInstance().BASE_HTML_URL + pages[i], shadowOf(page.webView).getLastLoadedUrl());
@@ -92,10 +85,10 @@ public class AboutAndCustomerServiceTest {
         assertEquals("服务时间：周一至周日 09:00-21:00", service.service_time.getText().toString());
         assertEquals("yuquan_kefu", service.service_weixin.getText().toString());
 
-        click(service.getView().findViewById(R.id.fuzhi));
+        Intent weChat = click(service.getView().findViewById(R.id.fuzhi));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("yuquan_kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("com.tencent.mm", shadowOf(service.getActivity()).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
 
         shadowOf(app).checkActivities(true);
         click(service.btnGoAdd);

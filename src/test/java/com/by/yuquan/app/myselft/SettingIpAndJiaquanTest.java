@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.by.yuquan.app.AppApplication;
-import com.by.yuquan.app.BackendRule;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanGuizeActivity;
@@ -19,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,8 +40,7 @@ public class SettingIpAndJiaquanTest {
         assertEquals("http://test.server.example", activity.serviceUrl.getText().toString());
 
         activity.serviceUrl.setText("http://127.0.0.1:9999/");
-        BackendRule.allowClick();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.submit));
         assertEquals("http://127.0.0.1:9999", Url.getInstance().BASEURL);
 
         Url.getInstance().BASEURL = "http://test.server.example";
@@ -56,8 +55,7 @@ public class SettingIpAndJiaquanTest {
         SettingIpActivity activity = Robolectric.setupActivity(SettingIpActivity.class);
         activity.zhengshi.setChecked(true);
         activity.zhengshi.setChecked(false);
-        BackendRule.allowClick();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.submit));
 
         assertEquals("http://prod.server.example", Url.getInstance().BASEURL);
         assertEquals(1, SharedPreferencesUtils.get(activity, "ip_state", 0));
@@ -67,9 +65,7 @@ public class SettingIpAndJiaquanTest {
     public void jiaquanOpensItsRulesPage() throws Exception {
         JiaquanFenhongActivity activity = Robolectric.setupActivity(JiaquanFenhongActivity.class);
         assertEquals("规则", activity.right_text.getText().toString());
-        BackendRule.allowClick();
-        activity.right_text_layout.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = click(activity.right_text_layout);
         assertEquals(JiaquanGuizeActivity.class.getName(), next.getComponent().getClassName());
 
         JiaquanGuizeActivity rules = Robolectric.buildActivity(JiaquanGuizeActivity.class, next).setup().get();

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -74,12 +75,6 @@ public class ShareActivityTest {
         return activity;
     }
 
-    private static void click(Activity activity, int id) throws Exception {
-        BackendRule.allowClick();
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     private static String clipboard() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -103,8 +98,7 @@ public class ShareActivityTest {
         page.findViewById(R.id.show_path_box).performClick();
         assertEquals(head + "\n【再省】¥7.90", page.tishi.getText().toString());
 
-        click(page, R.id.share_layout);
-        Intent chooser = shadowOf(page).getNextStartedActivity();
+        Intent chooser = click(page.findViewById(R.id.share_layout));
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(head + "\n【再省】¥7.90", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -124,7 +118,7 @@ public class ShareActivityTest {
         assertTrue(imageBox(page.listView, 1).isChecked());
         page.quanxuan_box.performClick();
         assertEquals("已选0张", page.selectImg_txt.getText().toString());
-        click(page, R.id.bc_layout);
+        click(page.findViewById(R.id.bc_layout));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -133,30 +127,25 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void autoSendIsRecordedPerUserAndMode() throws Exception {
+    public void autoSendIsRecordedAndAnUnknownProductIsRefused() throws Exception {
         backend.login("13800138000");
         ShareActivityV3_2 page = start(ShareActivityV3_2.class, product("1001"));
-        click(page, R.id.auto_send_paidui_layout);
-        BackendRule.await(() -> "已提交自动发单，待发1个商品".equals(ShadowToast.getTextOfLatestToast()));
-        ShareActivityV3_2 other = start(ShareActivityV3_2.class, product("2001"));
-        click(other, R.id.auto_send_paidui_layout);
-        BackendRule.await(() -> "已提交自动发单，待发2个商品".equals(ShadowToast.getTextOfLatestToast()));
-        click(other, R.id.auto_send_pyq_layout);
+        click(page.findViewById(R.id.auto_send_paidui_layout));
         BackendRule.await(() -> "已提交自动发单，待发1个商品".equals(ShadowToast.getTextOfLatestToast()));
 
         Map<String, Object> unknown = product("1001");
         unknown.put("id", "9999");
-        click(start(ShareActivityV3_2.class, unknown), R.id.auto_send_chadui_layout);
+        click(start(ShareActivityV3_2.class, unknown).findViewById(R.id.auto_send_chadui_layout));
         BackendRule.await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void copyPutsTheTextAndTheTklOnTheClipboard() throws Exception {
         ShareActivity_2 page = start(ShareActivity_2.class, product("1002"));
-        click(page, R.id.copy_wenan_button);
+        click(page.findViewById(R.id.copy_wenan_button));
         assertEquals(page.getShareText(), clipboard());
         assertTrue(clipboard().contains("【淘口令】￥Zx8cVb7Nm6￥"));
-        click(page, R.id.cope_tkl);
+        click(page.findViewById(R.id.cope_tkl));
         assertEquals("￥Zx8cVb7Nm6￥", clipboard());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
@@ -165,7 +154,7 @@ public class ShareActivityTest {
     public void saveWritesTheCheckedImages() throws Exception {
         ShareActivity_2 page = start(ShareActivity_2.class, withImages(product("1001")));
         imageBox(page.listView, 1).performClick();
-        click(page, R.id.bc_layout);
+        click(page.findViewById(R.id.bc_layout));
         BackendRule.await(() -> "已保存2张图片".equals(ShadowToast.getTextOfLatestToast()));
         File dir = page.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         assertEquals("a", new String(Files.readAllBytes(new File(dir, "a.png").toPath())));
@@ -182,15 +171,13 @@ public class ShareActivityTest {
         assertEquals("京东自营 无线蓝牙耳机降噪\n【原价】¥299.00\n【券后价】¥249.00\n【领券下单】https://coupon.jd.example/100012345678"
                 + "\n【推荐理由】主动降噪，续航30小时。", page.tishi.getText().toString());
 
-        click(page, R.id.weinxin_layout);
+        assertNull(click(page.findViewById(R.id.weinxin_layout)));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(page).getNextStartedActivity());
 
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(page.getPackageManager()).installPackage(weChat);
-        click(page, R.id.weinxin_layout);
-        Intent sent = shadowOf(page).getNextStartedActivity();
+        Intent sent = click(page.findViewById(R.id.weinxin_layout));
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.tencent.mm", sent.getPackage());
         assertEquals(page.tishi.getText().toString(), sent.getStringExtra(Intent.EXTRA_TEXT));

@@ -2,7 +2,6 @@ package com.by.yuquan.app.shopinfo;
 
 import android.content.Intent;
 
-import com.by.yuquan.app.BackendRule;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import static android.os.Looper.getMainLooper;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,24 +45,17 @@ public class ShopCommentFragmentTest {
         return product;
     }
 
-    private Intent click(int id) throws Exception {
-        BackendRule.allowClick();
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void bothLinksShareOneGuardOfASecond() throws Exception {
         HashMap rate = new HashMap();
         rate.put("totalCount", 0L);
         fragment.initData(product("https://shop.example/1", rate));
         fragment.setOrigin_id("42");
-        assertEquals("https://h5.m.taobao.com/app/rate/www/rate-list/index.html?auctionNumId=42", click(R.id.lookcomment).getStringExtra("url"));
-        assertNull(click(R.id.lookcomment));
-        assertNull(click(R.id.gotoShop));
+        assertEquals("https://h5.m.taobao.com/app/rate/www/rate-list/index.html?auctionNumId=42", click(activity.findViewById(R.id.lookcomment)).getStringExtra("url"));
+        assertNull(click(activity.findViewById(R.id.lookcomment)));
+        assertNull(click(activity.findViewById(R.id.gotoShop)));
         Thread.sleep(1001);
-        assertEquals("https://shop.example/1", click(R.id.gotoShop).getStringExtra("url"));
+        assertEquals("https://shop.example/1", click(activity.findViewById(R.id.gotoShop)).getStringExtra("url"));
     }
 
     @Test
@@ -79,7 +71,7 @@ public class ShopCommentFragmentTest {
         fragment.initData(product("https://shop.example/1", null, "4.1"));
         assertEquals("", fragment.shopName.getText().toString());
         assertEquals("", fragment.score_1.getText().toString());
-        assertNull(click(R.id.gotoShop));
+        assertNull(click(activity.findViewById(R.id.gotoShop)));
         assertEquals("获取店铺地址失败", ShadowToast.getTextOfLatestToast());
     }
 
@@ -95,6 +87,6 @@ public class ShopCommentFragmentTest {
         HashMap rate = new HashMap();
         rate.put("totalCount", 0L);
         fragment.initData(product("https://shop.example/1", rate));
-        assertNull(click(R.id.gotoShop));
+        assertNull(click(activity.findViewById(R.id.gotoShop)));
     }
 }

@@ -193,7 +193,6 @@ public class SettingMainActivity extends BaseActivity {
     public void changeNickname() {
         if (!ClickUtils.isFastClick()) return;
         final EditText edit = new EditText(this);
-        edit.setId(android.R.id.edit);
         edit.setText(nicheng_text.getText());
         new AlertDialog.Builder(this).setTitle("修改昵称").setView(edit).setNegativeButton("取消", null)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {

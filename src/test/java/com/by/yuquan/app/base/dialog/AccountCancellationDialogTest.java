@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,29 +39,24 @@ public class AccountCancellationDialogTest {
         TextView getCode = dialog.findViewById(R.id.tv_get_verification);
         assertEquals("13800138000", ((TextView) dialog.findViewById(R.id.tv_account)).getText().toString());
 
-        BackendRule.allowClick();
-        getCode.performClick();
+        click(getCode);
         BackendRule.await(() -> backend.smsCodes("13800138000").size() == 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("59S", getCode.getText().toString());
-        BackendRule.allowClick();
-        getCode.performClick();
+        click(getCode);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(59));
         assertEquals("获取验证码", getCode.getText().toString());
         Thread.sleep(300);
         assertEquals(1, backend.smsCodes("13800138000").size());
-        BackendRule.allowClick();
-        getCode.performClick();
+        click(getCode);
         BackendRule.await(() -> backend.smsCodes("13800138000").size() == 2);
 
-        BackendRule.allowClick();
-        dialog.findViewById(R.id.btn_go).performClick();
+        click(dialog.findViewById(R.id.btn_go));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertTrue(handedOn.isEmpty());
         String code = backend.smsCodes("13800138000").get(1);
         ((EditText) dialog.findViewById(R.id.et_verification)).setText(" " + code + " ");
-        BackendRule.allowClick();
-        dialog.findViewById(R.id.btn_go).performClick();
+        click(dialog.findViewById(R.id.btn_go));
         assertEquals(code, handedOn.get(0));
         assertTrue(dialog.isShowing());
     }

@@ -2,7 +2,6 @@ package com.by.yuquan.app.myselft.mycollection;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.by.yuquan.app.BackendRule;
@@ -24,6 +23,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 
 import static android.os.Looper.getMainLooper;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,12 +62,6 @@ public class MyCollectionTest {
         return (MyCollectionFragment) ((com.by.yuquan.app.adapter.ViewPagerAdapter) main.mycollection_viewpager.getAdapter()).getItem(position);
     }
 
-    private void click(View view) throws Exception {
-        BackendRule.allowClick();
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     private void assertEditing(boolean editing) {
         assertEquals(editing ? "取消" : "编辑", main.right_text.getText().toString());
         assertEquals(editing ? View.VISIBLE : View.GONE, main.collection_bottom_layout.getVisibility());
@@ -89,12 +83,10 @@ public class MyCollectionTest {
         assertEquals("拼多多 百亿补贴 抽纸24包整箱", title(footprint, 0));
         assertEquals("夏季纯棉短袖T恤男宽松圆领", title(footprint, 1));
 
-        click(footprint.collection_listview.getChildAt(1));
-        Intent detail = shadowOf(main.getActivity()).getNextStartedActivity();
+        Intent detail = click(footprint.collection_listview.getChildAt(1));
         assertEquals(ShopTaobaoInfoactivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1001", detail.getStringExtra("id"));
-        click(collection.collection_listview.getChildAt(0));
-        assertEquals(ShopPddInfoactivity.class.getName(), shadowOf(main.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ShopPddInfoactivity.class.getName(), click(collection.collection_listview.getChildAt(0)).getComponent().getClassName());
     }
 
     private static String title(MyCollectionFragment page, int row) {
@@ -135,13 +127,12 @@ public class MyCollectionTest {
         backend.server.goodsApi.footprints.put("1001", new LinkedList<>(Arrays.asList("3001", "4001")));
         open(1, 2);
         click(main.right_text_layout);
-        click(footprint.collection_listview.getChildAt(0));
+        assertNull(click(footprint.collection_listview.getChildAt(0)));
         click(footprint.collection_listview.getChildAt(1));
         assertEquals("0件", main.selectedNum.getText().toString());
         assertEquals("3001,4001", footprint.adapter.getCheckedIds());
-        click(collection.collection_listview.getChildAt(0));
+        assertNull(click(collection.collection_listview.getChildAt(0)));
         assertEquals("1件", main.selectedNum.getText().toString());
-        assertNull(shadowOf(main.getActivity()).getNextStartedActivity());
 
         main.mycollection_viewpager.setCurrentItem(1);
         assertEditing(false);

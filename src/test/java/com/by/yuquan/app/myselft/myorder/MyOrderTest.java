@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import static android.os.Looper.getMainLooper;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,8 +78,7 @@ public class MyOrderTest {
         OrderListFragment all = page(main.myorder_top_viewpager, 0);
         BackendRule.await(() -> all.orders.size() == 10);
 
-        BackendRule.allowClick();
-        main.getView().findViewById(R.id.timeSearch_layout).performClick();
+        click(main.getView().findViewById(R.id.timeSearch_layout));
         assertEquals(View.VISIBLE, main.selectDate_layout.getVisibility());
         main.onSelectedDayChange(main.selectDate, 2024, 4, 3);
         assertEquals(View.GONE, main.selectDate_layout.getVisibility());
@@ -87,8 +87,7 @@ public class MyOrderTest {
             assertTrue(String.valueOf(order.get("create_time")).startsWith("2024-05-03"));
         }
 
-        BackendRule.allowClick();
-        main.getView().findViewById(R.id.sousou_layout).performClick();
+        click(main.getView().findViewById(R.id.sousou_layout));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText("键盘");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -127,14 +126,7 @@ public class MyOrderTest {
     public void theConfigsOrderTypesWinOverTheBuiltInThree() throws Exception {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         BackendRule.await(() -> MyOrderMainActivity.ORDER_TYPES != null);
-        LinearLayout rows = home.rows_layout;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("团队订单".equals(((TextView) rows.getChildAt(i)).getText().toString())) {
-                BackendRule.allowClick();
-                rows.getChildAt(i).performClick();
-            }
-        }
-        MyTeamOrderFragment team = openTeamOrders(shadowOf(home).getNextStartedActivity());
+        MyTeamOrderFragment team = openTeamOrders(BackendRule.openRow(home, "团队订单"));
 
         RecyclerView types = showTypes(team);
         assertEquals(4, types.getChildCount());
@@ -156,16 +148,11 @@ public class MyOrderTest {
         assertEquals(View.GONE, fragment.oto_layout.getVisibility());
         assertEquals(View.GONE, fragment.xingyongka_layout.getVisibility());
 
-        BackendRule.allowClick();
-        fragment.shangcheng_layout.performClick();
-        Intent web = shadowOf(activity).getNextStartedActivity();
+        Intent web = click(fragment.shangcheng_layout);
         assertEquals(AutoWebViewActivity1.class.getName(), web.getComponent().getClassName());
         assertEquals("http://h5.example/mall", web.getStringExtra("url"));
 
-        shadowOf(getMainLooper()).idle();
-        BackendRule.allowClick();
-        fragment.taoke_layout.performClick();
-        Intent orders = shadowOf(activity).getNextStartedActivity();
+        Intent orders = click(fragment.taoke_layout);
         assertTrue(orders.getBooleanExtra("notmenu", false));
         MyOrderMainActivity next = Robolectric.buildActivity(MyOrderMainActivity.class, orders).setup().get();
         assertTrue(next.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MyOrderMainFragment);
@@ -196,8 +183,7 @@ public class MyOrderTest {
 
     /** Taps 筛选 and returns the type rows of the popup it shows. */
     private static RecyclerView showTypes(MyTeamOrderFragment team) throws Exception {
-        BackendRule.allowClick();
-        team.shaixuan_layout.performClick();
+        click(team.shaixuan_layout);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         shadowOf(getMainLooper()).idle();

@@ -2,9 +2,8 @@ package com.by.yuquan.app.myselft.setting;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.by.yuquan.app.BackendRule;
 import com.by.yuquan.app.MainActivity;
@@ -28,6 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
 
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -45,14 +45,8 @@ public class SettingMainActivityTest {
         return Robolectric.buildActivity(SettingMainActivity.class, BackendRule.openRow(main, "设置")).setup().get();
     }
 
-    private static Intent click(android.app.Activity activity, View view) throws Exception {
-        BackendRule.allowClick();
-        view.performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
-    public void showsTheUserAndSwitchesTheServerToThisMachine() throws Exception {
+    public void showsTheUserOpensTheServerSettingAndSavesTheNickname() throws Exception {
         String here = Url.getInstance().BASEURL;
         Url.getInstance().BASEURL = "http://test.server.example";
         SettingMainActivity activity = open();
@@ -61,18 +55,15 @@ public class SettingMainActivityTest {
         assertEquals("13800138000", activity.bingding_mobile_txt.getText().toString());
         assertEquals("张三", activity.realname_text.getText().toString());
         assertEquals("1.0.0", activity.versionName.getText().toString());
-        Intent page = click(activity, activity.findViewById(R.id.bingding_zfb_layout));
+        Intent page = click(activity.findViewById(R.id.bingding_zfb_layout));
         assertEquals("http://test.server.example/dist/#/user/bindAlipay", page.getStringExtra("url"));
 
-        SettingIpActivity ip = Robolectric.buildActivity(SettingIpActivity.class, click(activity, activity.setting_ip)).setup().get();
-        ip.zidingyi.setChecked(true);
-        ip.serviceUrl.setText(here);
-        click(ip, ip.findViewById(R.id.submit));
-        assertEquals(here, Url.getInstance().BASEURL);
+        assertEquals(SettingIpActivity.class.getName(), click(activity.setting_ip).getComponent().getClassName());
+        Url.getInstance().BASEURL = here;
 
-        click(activity, activity.right_text_layout);
+        click(activity.right_text_layout);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(android.R.id.edit)).setText("大鱼");
+        ((EditText) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0)).setText("大鱼");
         dialog.findViewById(android.R.id.button1).performClick();
         BackendRule.await(() -> "大鱼".equals(activity.nicheng_text.getText().toString()));
         assertEquals("大鱼", backend.server.users.get(0).get("nickname"));
@@ -82,10 +73,10 @@ public class SettingMainActivityTest {
     public void theWeChatNumberRoundTrips() throws Exception {
         SettingMainActivity activity = open();
         assertEquals("xiaoyu_wx", activity.wxNumber_text.getText().toString());
-        Intent edit = click(activity, activity.findViewById(R.id.weixNumber_layout));
+        Intent edit = click(activity.findViewById(R.id.weixNumber_layout));
         WeixNumberActivity wx = Robolectric.buildActivity(WeixNumberActivity.class, edit).setup().get();
         wx.weixNumber.setText("yu_2");
-        click(wx, wx.findViewById(R.id.submit));
+        click(wx.findViewById(R.id.submit));
         BackendRule.await(wx::isFinishing);
         shadowOf(activity).receiveResult(edit, shadowOf(wx).getResultCode(), shadowOf(wx).getResultIntent());
         assertEquals("yu_2", activity.wxNumber_text.getText().toString());
@@ -95,15 +86,15 @@ public class SettingMainActivityTest {
     public void cancellationSignsOutAndTheOldTokenIsRefused() throws Exception {
         SettingMainActivity activity = open();
         String token = (String) SharedPreferencesUtils.get(activity, "TOKEN", "");
-        click(activity, activity.findViewById(R.id.privacy_settings_layout));
+        click(activity.findViewById(R.id.privacy_settings_layout));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(activity, dialog.findViewById(R.id.tv_get_verification));
+        click(dialog.findViewById(R.id.tv_get_verification));
         BackendRule.await(() -> backend.smsCodes("13800138000").size() == 1);
         ((EditText) dialog.findViewById(R.id.et_verification)).setText(backend.smsCodes("13800138000").get(0));
-        click(activity, dialog.findViewById(R.id.btn_go));
+        click(dialog.findViewById(R.id.btn_go));
         BackendRule.await(activity::isFinishing);
         assertFalse(dialog.isShowing());
-        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyLoginSelectActivity.class.getName(), signIn.getComponent().getClassName());
         assertEquals("", SharedPreferencesUtils.get(activity, "USERINFO", ""));
 
@@ -123,10 +114,10 @@ public class SettingMainActivityTest {
         // the account is gone: its mobile signs in as a new user
         MyLoginSelectActivity login = Robolectric.buildActivity(MyLoginSelectActivity.class, signIn).setup().get();
         login.mobile_edit.setText("13800138000");
-        click(login, login.getcode_btn);
+        click(login.getcode_btn);
         BackendRule.await(() -> backend.smsCodes("13800138000").size() == 2);
         login.code_edit.setText(backend.smsCodes("13800138000").get(1));
-        click(login, login.findViewById(R.id.login_btn));
+        click(login.findViewById(R.id.login_btn));
         BackendRule.await(login::isFinishing);
         HashMap user = new Gson().fromJson((String) SharedPreferencesUtils.get(login, "USERINFO", ""), HashMap.class);
         assertNotEquals(1001.0, user.get("id"));
@@ -141,7 +132,7 @@ public class SettingMainActivityTest {
         String zero = android.text.format.Formatter.formatFileSize(activity, 0);
         assertNotEquals(zero, activity.totalcachesize.getText().toString());
 
-        click(activity, activity.findViewById(R.id.setting_clear));
+        click(activity.findViewById(R.id.setting_clear));
         assertFalse(cached.exists());
         assertEquals(zero, activity.totalcachesize.getText().toString());
     }

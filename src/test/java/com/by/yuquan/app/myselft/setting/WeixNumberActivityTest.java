@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,18 +36,15 @@ public class WeixNumberActivityTest {
 
         activity.weixNumber.setText("");
         assertEquals(View.GONE, activity.clearEdit.getVisibility());
-        BackendRule.allowClick();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.submit));
         assertEquals("微信号不能为空", ShadowToast.getTextOfLatestToast());
         activity.weixNumber.setText("typo");
         assertEquals(View.VISIBLE, activity.clearEdit.getVisibility());
-        BackendRule.allowClick();
-        activity.clearEdit.performClick();
+        click(activity.clearEdit);
         assertEquals("", activity.weixNumber.getText().toString());
 
         activity.weixNumber.setText("yu_new");
-        BackendRule.allowClick();
-        activity.findViewById(R.id.submit).performClick();
+        click(activity.findViewById(R.id.submit));
         BackendRule.await(activity::isFinishing);
         assertEquals("微信号修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, shadowOf(activity).getResultCode());

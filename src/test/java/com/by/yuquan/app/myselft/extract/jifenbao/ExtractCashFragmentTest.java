@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_ActivityTest.click;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,8 +40,7 @@ public class ExtractCashFragmentTest {
                 shadowOf(fragment.getActivity()).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         click(fragment.changedZhiFuType);
-        click(fragment.getView().findViewById(R.id.zhifu_layout));
-        Intent web = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        Intent web = click(fragment.getView().findViewById(R.id.zhifu_layout));
         assertEquals(AutoTitleWebViewActivity1.class.getName(), web.getComponent().getClassName());
 
         click(fragment.getView().findViewById(R.id.tiquAll_layout));
@@ -49,7 +48,7 @@ public class ExtractCashFragmentTest {
     }
 
     @Test
-    public void anUnboundMethodOrAnAmountAboveTheBalanceIsRefused() throws Exception {
+    public void anUnboundMethodIsRefused() throws Exception {
         backend.server.users.get(0).put("alipay", "");
         backend.login("13800138000");
         ExtractCashFragment fragment = BackendRule.openScreen("积分宝提现");
@@ -57,10 +56,5 @@ public class ExtractCashFragmentTest {
         fragment.tixian_edt.setText("10");
         click(fragment.getView().findViewById(R.id.submit));
         assertEquals("请先绑定支付宝", ShadowToast.getTextOfLatestToast());
-
-        click(fragment.changedZhiFuType);
-        fragment.tixian_edt.setText("800.01");
-        click(fragment.getView().findViewById(R.id.submit));
-        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
     }
 }

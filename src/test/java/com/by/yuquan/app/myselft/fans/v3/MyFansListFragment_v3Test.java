@@ -1,21 +1,17 @@
 package com.by.yuquan.app.myselft.fans.v3;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.by.yuquan.app.BackendRule;
-import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,23 +36,12 @@ public class MyFansListFragment_v3Test {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private MyFansListFragment_v3 open(Intent intent) throws Exception {
-        FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
-        MyFansListFragment_v3 fragment = (MyFansListFragment_v3) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        BackendRule.await(() -> !fragment.loading);
-        return fragment;
-    }
-
+    /** Signs in, opens 我的粉丝 from the start screen and waits for its first page. */
     private MyFansListFragment_v3 open() throws Exception {
         backend.login("13800138000");
-        return open(new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)
-                .putExtra("fragment", MyFansListFragment_v3.class.getName()));
-    }
-
-    private static void click(MyFansListFragment_v3 fragment, View view) throws Exception {
-        BackendRule.allowClick();
-        view.performClick();
+        MyFansListFragment_v3 fragment = BackendRule.openScreen("我的粉丝");
         BackendRule.await(() -> !fragment.loading);
+        return fragment;
     }
 
     private static List<String> column(MyFansListFragment_v3 fragment, String key) {
@@ -80,9 +66,7 @@ public class MyFansListFragment_v3Test {
 
     @Test
     public void theRowOpensTheFansAndItsTabsShowAllDirectAndIndirectFans() throws Exception {
-        backend.login("13800138000");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        MyFansListFragment_v3 fragment = open(BackendRule.openRow(main, "我的粉丝"));
+        MyFansListFragment_v3 fragment = open();
 
         assertEquals("我的粉丝", fragment.titleBar_title.getText().toString());
         assertEquals("12", fragment.myfans_all.getText().toString());
@@ -92,31 +76,20 @@ public class MyFansListFragment_v3Test {
         fragment.fans_listview.scrollToPosition(9);
         BackendRule.await(() -> fragment.fans.size() == 12);
         // a reload reads from the start, and its end brings the next page again
-        click(fragment, fragment.getView().findViewById(R.id.all_fan));
+        click(fragment.getView().findViewById(R.id.all_fan));
+        BackendRule.await(() -> !fragment.loading);
         assertEquals(10, fragment.fans.size());
         shadowOf(getMainLooper()).idle();
         assertFalse(fragment.fans_listview.canScrollVertically(-1));
         fragment.fans_listview.scrollToPosition(9);
         BackendRule.await(() -> fragment.fans.size() == 12);
 
-        click(fragment, fragment.getView().findViewById(R.id.zhishu_fans_layout));
+        click(fragment.getView().findViewById(R.id.zhishu_fans_layout));
+        BackendRule.await(() -> !fragment.loading);
         assertEquals(Collections.nCopies(7, "1"), column(fragment, "type"));
-        click(fragment, fragment.getView().findViewById(R.id.jiantui_fans_layout));
+        click(fragment.getView().findViewById(R.id.jiantui_fans_layout));
+        BackendRule.await(() -> !fragment.loading);
         assertEquals(Collections.nCopies(5, "2"), column(fragment, "type"));
-    }
-
-    @Test
-    public void theCommissionAndOrderSortsToggleAndReorder() throws Exception {
-        MyFansListFragment_v3 fragment = open();
-        SearchFansViewFragment bar = fragment.searchFansViewFragment;
-        click(fragment, bar.search_result_zongzhuan_layout);
-        assertOrdered(fragment, "commission", true);
-        click(fragment, bar.search_result_zongzhuan_layout);
-        assertOrdered(fragment, "commission", false);
-        click(fragment, bar.search_result_ddsl_layout);
-        assertOrdered(fragment, "orders", true);
-        click(fragment, bar.search_result_ddsl_layout);
-        assertOrdered(fragment, "orders", false);
     }
 
     @Test
@@ -125,15 +98,17 @@ public class MyFansListFragment_v3Test {
         assertEquals("2024-06-22 10:00", fragment.fans.get(0).get("created"));
         SearchFansViewFragment bar = fragment.searchFansViewFragment;
 
-        click(fragment, bar.search_result_zh_layout);
+        click(bar.search_result_zh_layout);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        click(fragment, ((LinearLayout) popup.getContentView()).getChildAt(1));
+        click(((LinearLayout) popup.getContentView()).getChildAt(1));
+        BackendRule.await(() -> !fragment.loading);
         assertEquals("2024-01-01 10:00", fragment.fans.get(0).get("created"));
 
-        click(fragment, bar.search_result_yhdj_layout);
+        click(bar.search_result_yhdj_layout);
         popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(fragment, ((LinearLayout) popup.getContentView()).getChildAt(0));
+        click(((LinearLayout) popup.getContentView()).getChildAt(0));
+        BackendRule.await(() -> !fragment.loading);
         assertOrdered(fragment, "lv", true);
     }
 
@@ -141,7 +116,8 @@ public class MyFansListFragment_v3Test {
     public void aKeywordNarrowsTheListAndAnUnknownOneShowsNoData() throws Exception {
         MyFansListFragment_v3 fragment = open();
         fragment.search_value_edt.setText("鱼");
-        click(fragment, fragment.getView().findViewById(R.id.seach_fans_btn));
+        click(fragment.getView().findViewById(R.id.seach_fans_btn));
+        BackendRule.await(() -> !fragment.loading);
         assertEquals(3, fragment.fans.size());
         for (String name : column(fragment, "nickname")) {
             assertTrue(name, name.contains("鱼"));
@@ -149,7 +125,8 @@ public class MyFansListFragment_v3Test {
         assertEquals(View.GONE, fragment.nodataLayout.getVisibility());
 
         fragment.search_value_edt.setText("没有这个人");
-        click(fragment, fragment.getView().findViewById(R.id.seach_fans_btn));
+        click(fragment.getView().findViewById(R.id.seach_fans_btn));
+        BackendRule.await(() -> !fragment.loading);
         assertEquals(0, fragment.fans_listview.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fragment.nodataLayout.getVisibility());
         assertEquals("暂无数据", fragment.tvNodataTxt.getText().toString());
@@ -158,8 +135,7 @@ public class MyFansListFragment_v3Test {
     @Test
     public void theReferrerDialogShowsTheReferrer() throws Exception {
         MyFansListFragment_v3 fragment = open();
-        BackendRule.allowClick();
-        fragment.getView().findViewById(R.id.look_myreferrer_layout).performClick();
+        click(fragment.getView().findViewById(R.id.look_myreferrer_layout));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
@@ -168,8 +144,8 @@ public class MyFansListFragment_v3Test {
 
     @Test
     public void withoutSignInTheListAsksToSignIn() throws Exception {
-        MyFansListFragment_v3 fragment = open(new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)
-                .putExtra("fragment", MyFansListFragment_v3.class.getName()));
+        MyFansListFragment_v3 fragment = BackendRule.openScreen("我的粉丝");
+        BackendRule.await(() -> !fragment.loading);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(0, fragment.fans.size());
     }

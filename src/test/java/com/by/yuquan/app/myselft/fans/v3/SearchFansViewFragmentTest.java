@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.by.yuquan.app.BackendRule;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.home.search.SortModel;
@@ -23,6 +22,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,11 +46,6 @@ public class SearchFansViewFragmentTest {
         FragmentContainerActivity activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
         bar = (SearchFansViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         bar.setOnsortClickLister((type, value) -> sent.add(type + "," + value));
-    }
-
-    private void click(View view) throws Exception {
-        BackendRule.allowClick();
-        view.performClick();
     }
 
     private static void assertArrows(View up, int upArrow, View down, int downArrow) {

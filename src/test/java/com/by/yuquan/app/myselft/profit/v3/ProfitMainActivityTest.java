@@ -21,9 +21,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfitMainActivityTest {
@@ -51,15 +51,13 @@ public class ProfitMainActivityTest {
         assertEquals("240.00", text(activity.last_month_Settlement));
         assertEquals(View.VISIBLE, activity.tb_checked.getVisibility());
 
-        BackendRule.allowClick();
-        activity.findViewById(R.id.jd_layout).performClick();
+        click(activity.findViewById(R.id.jd_layout));
         BackendRule.await(() -> "2.50".equals(text(activity.today_payment)));
         assertEquals("110.00", text(activity.last_month_Settlement));
         assertEquals(View.VISIBLE, activity.jd_checked.getVisibility());
         assertEquals(View.INVISIBLE, activity.tb_checked.getVisibility());
 
-        BackendRule.allowClick();
-        activity.findViewById(R.id.pdd_layout).performClick();
+        click(activity.findViewById(R.id.pdd_layout));
         BackendRule.await(() -> "1.20".equals(text(activity.today_payment)));
         assertEquals("0.60", text(activity.yesterday_share));
         assertEquals(View.VISIBLE, activity.pdd_checked.getVisibility());
@@ -69,8 +67,7 @@ public class ProfitMainActivityTest {
     public void aTappedFigureIsExplained() throws Exception {
         backend.login("13800138000");
         ProfitMainActivity activity = Robolectric.setupActivity(ProfitMainActivity1.class);
-        BackendRule.allowClick();
-        activity.findViewById(R.id.remind7).performClick();
+        click(activity.findViewById(R.id.remind7));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("上月确认收货、已结算的佣金，可提现", text(dialog.findViewById(R.id.content)));
         assertEquals("确定", text(dialog.findViewById(R.id.submit)));
@@ -83,9 +80,7 @@ public class ProfitMainActivityTest {
         backend.login("13800138000");
         ActivityController<ProfitMainActivity> screen = Robolectric.buildActivity(ProfitMainActivity.class).setup();
         ProfitMainActivity activity = screen.get();
-        BackendRule.allowClick();
-        activity.findViewById(R.id.tixianBtn).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = click(activity.findViewById(R.id.tixianBtn));
         assertEquals(FragmentContainerActivity.class.getName(), next.getComponent().getClassName());
         ExtractCash_tx_Fragment withdrawal = (ExtractCash_tx_Fragment) Robolectric.buildActivity(FragmentContainerActivity.class, next)
                 .setup().get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -94,15 +89,12 @@ public class ProfitMainActivityTest {
         BackendRule.await(() -> "256.40".equals(text(activity.withdraw)) && "256.40".equals(text(form.findViewById(R.id.ketixian))));
         ((TextView) form.findViewById(R.id.cash_number)).setText("56.40");
         ((android.widget.CheckBox) form.findViewById(R.id.check_zfb)).setChecked(true);
-        BackendRule.allowClick();
-        form.findViewById(R.id.submit).performClick();
+        click(form.findViewById(R.id.submit));
         BackendRule.await(() -> "200.00".equals(text(form.findViewById(R.id.ketixian))));
         screen.pause().stop().restart().start().resume();
         BackendRule.await(() -> "200.00".equals(text(activity.withdraw)));
 
-        BackendRule.allowClick();
-        activity.right_text_layout.performClick();
-        assertEquals(ExtractcashDetailed_tx_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ExtractcashDetailed_tx_Activity.class.getName(), click(activity.right_text_layout).getComponent().getClassName());
     }
 
     @Test

@@ -15,8 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_ActivityTest.click;
-import static android.os.Looper.getMainLooper;
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +57,6 @@ public class ExtractCash_tx_FragmentTest {
 
         fragment.cash_number.setText("5");
         click(fragment.submit);
-        shadowOf(getMainLooper()).idle();
         fragment.submit.performClick(); // a second tap within half a second sends nothing
         BackendRule.await(() -> "251.40".equals(fragment.ketixian.getText().toString()));
         assertEquals("251.40", backend.server.users.get(0).get("balance"));
@@ -78,8 +76,7 @@ public class ExtractCash_tx_FragmentTest {
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("1-3个工作日"));
         dialog.dismiss();
 
-        click(fragment.gobing_zfb);
-        Intent web = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        Intent web = click(fragment.gobing_zfb);
         assertEquals(AutoTitleWebViewActivity1.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/user/bindAlipay"));
 
@@ -89,8 +86,6 @@ public class ExtractCash_tx_FragmentTest {
         shadowOf(fragment.getActivity()).receiveResult(wx, 2, new Intent().putExtra("wx_number", "yu_new"));
         assertEquals("yu_new", fragment.weixin_num_txt.getText().toString());
 
-        click(fragment.right_text_layout);
-        assertEquals(ExtractcashDetailed_tx_Activity.class.getName(),
-                shadowOf(fragment.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ExtractcashDetailed_tx_Activity.class.getName(), click(fragment.right_text_layout).getComponent().getClassName());
     }
 }

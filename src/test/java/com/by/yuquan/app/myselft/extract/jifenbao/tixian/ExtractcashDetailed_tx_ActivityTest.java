@@ -1,15 +1,12 @@
 package com.by.yuquan.app.myselft.extract.jifenbao.tixian;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.by.yuquan.app.BackendRule;
-import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 
 import org.junit.Rule;
@@ -23,19 +20,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static com.by.yuquan.app.BackendRule.click;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtractcashDetailed_tx_ActivityTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
-
-    public static void click(View view) throws Exception {
-        BackendRule.allowClick();
-        view.performClick();
-    }
 
     static void submitted() throws Exception {
         BackendRule.await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
@@ -68,9 +60,7 @@ public class ExtractcashDetailed_tx_ActivityTest {
         jifenbao.getView().<TextView>findViewById(R.id.tixian_edt).setText("100");
         click(jifenbao.getView().findViewById(R.id.submit));
         submitted();
-        click(jifenbao.getView().findViewById(R.id.right_text_layout));
-
-        ExtractcashDetailed_tx_Activity history = open(shadowOf(jifenbao.getActivity()).getNextStartedActivity());
+        ExtractcashDetailed_tx_Activity history = open(click(jifenbao.getView().findViewById(R.id.right_text_layout)));
         RecyclerView list = history.listView;
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("100.00", row(list, 0, R.id.money));
@@ -105,7 +95,6 @@ public class ExtractcashDetailed_tx_ActivityTest {
         ExtractcashDetailed_tx_Activity history = open(new Intent(RuntimeEnvironment.getApplication(), ExtractcashDetailed_tx_Activity.class));
         assertEquals(View.VISIBLE, history.right_text.getVisibility());
         assertEquals("运营商返佣", history.right_text.getText().toString());
-        click(history.right_text_layout);
-        assertEquals(FanyongActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FanyongActivity.class.getName(), click(history.right_text_layout).getComponent().getClassName());
     }
 }
