@@ -15,7 +15,6 @@ import java.util.Map;
  */
 public class FansApi {
 
-
     @SuppressWarnings("unchecked")
     public FansApi(BackendServer server) throws IOException {
         Map<String, Map<String, Object>> seeded = server.seed("fans.json");

@@ -17,7 +17,6 @@ import java.util.Map;
  */
 public class OrderApi {
 
-
     public OrderApi(BackendServer server) throws IOException {
         Map<String, Map<String, List<Map<String, Object>>>> orders = server.seed("orders.json");
         server.route("/api/order/list", call -> {

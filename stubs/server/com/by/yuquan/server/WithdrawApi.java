@@ -18,7 +18,6 @@ import java.util.Map;
  */
 public class WithdrawApi {
 
-
     private final BackendServer server;
     private final Map<String, Object> seeded;
 
