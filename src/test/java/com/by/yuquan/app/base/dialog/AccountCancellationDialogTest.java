@@ -48,8 +48,9 @@ public class AccountCancellationDialogTest {
         assertEquals("获取验证码", getCode.getText().toString());
         Thread.sleep(300);
         assertEquals(1, backend.smsCodes("13800138000").size());
+        ShadowToast.reset();
         click(getCode);
-        BackendRule.await(() -> backend.smsCodes("13800138000").size() == 2);
+        BackendRule.await(() -> backend.smsCodes("13800138000").size() == 2 && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
 
         click(dialog.findViewById(R.id.btn_go));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
