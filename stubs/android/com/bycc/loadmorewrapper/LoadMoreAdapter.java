@@ -9,13 +9,16 @@ import android.view.ViewGroup;
 /**
  * Stand-in for the load-more wrapper library's adapter (com.bycc.loadmorewrapper, served by no
  * registry here): the inner adapter's rows, then one footer row. While loading is enabled the footer
- * is the footer view, and binding it calls onLoadMore; once disabled it is the no-more view (when
- * shown) or nothing. The inner adapter's notifications are passed on at the same positions.
+ * is the footer view, and binding it calls onLoadMore; rows inserted before it bind it again. Once
+ * disabled it is the no-more view (when shown) or nothing. After setLoadFailed(true) the footer is
+ * the load-failed view until it is tapped, which rebinds the footer view. The inner adapter's
+ * notifications are passed on at the same positions.
  */
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_FOOTER = -1001;
     private static final int TYPE_NO_MORE = -1002;
+    private static final int TYPE_LOAD_FAILED = -1003;
 
     public interface OnLoadMoreListener {
         void onLoadMore(Enabled enabled);
@@ -34,6 +37,8 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final Enabled enabled = new Enabled();
     private int footerLayout;
     private int noMoreLayout;
+    private int loadFailedLayout;
+    private boolean loadFailed;
     private boolean showNoMore;
     private OnLoadMoreListener listener;
     /** The footer view last bound. */
@@ -60,6 +65,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onItemRangeInserted(int start, int count) {
                 notifyItemRangeInserted(start, count);
+                notifyItemChanged(inner.getItemCount());
             }
 
             @Override
@@ -86,9 +92,14 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return this;
     }
 
-    /** The view for a failed load; this stand-in has no failure call, so it is not used. */
     public LoadMoreAdapter setLoadFailedView(int layout) {
+        loadFailedLayout = layout;
         return this;
+    }
+
+    public void setLoadFailed(boolean failed) {
+        loadFailed = failed;
+        notifyItemChanged(inner.getItemCount());
     }
 
     public LoadMoreAdapter setShowNoMoreEnabled(boolean show) {
@@ -116,16 +127,17 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (position < inner.getItemCount()) {
             return inner.getItemViewType(position);
         }
-        return enabled.enabled ? TYPE_FOOTER : TYPE_NO_MORE;
+        return loadFailed ? TYPE_LOAD_FAILED : enabled.enabled ? TYPE_FOOTER : TYPE_NO_MORE;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType != TYPE_FOOTER && viewType != TYPE_NO_MORE) {
+        if (viewType != TYPE_FOOTER && viewType != TYPE_NO_MORE && viewType != TYPE_LOAD_FAILED) {
             return inner.onCreateViewHolder(parent, viewType);
         }
-        View view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_FOOTER ? footerLayout : noMoreLayout, parent, false);
+        int layout = viewType == TYPE_FOOTER ? footerLayout : viewType == TYPE_NO_MORE ? noMoreLayout : loadFailedLayout;
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -135,6 +147,13 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (position < inner.getItemCount()) {
             inner.onBindViewHolder(holder, position);
+        } else if (holder.getItemViewType() == TYPE_LOAD_FAILED) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    setLoadFailed(false);
+                }
+            });
         } else if (holder.getItemViewType() == TYPE_FOOTER) {
             mFooterView = holder.itemView;
             if (enabled.enabled && listener != null) {

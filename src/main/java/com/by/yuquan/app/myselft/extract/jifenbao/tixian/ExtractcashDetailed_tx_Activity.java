@@ -151,11 +151,15 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                         adapter.notifyItemChanged(list.size());
                         return false;
                     }
-                    // The old size is taken before appending, so the notification starts at the
-                    // first new row.
+                    // Page 1 replaced the whole list, which then shows from its top. A later page's
+                    // rows are inserted after the old ones, whose size is taken before appending.
                     int size = list.size();
                     list.addAll(data);
-                    adapter.notifyItemRangeChanged(size, list.size());
+                    if (page == 1) {
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        adapter.notifyItemRangeInserted(size, data.size());
+                    }
                 }
                 return false;
             }
@@ -191,7 +195,9 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
             @Override
             public void fail(HashMap map) {
-
+                // The footer shows the failure; tapping it asks for the same page again.
+                ExtractcashDetailed_tx_Activity.this.page--;
+                loadMoreAdapter.setLoadFailed(true);
             }
 
         },this));

@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.by.yuquan.app.BackendRule.click;
@@ -36,7 +39,7 @@ public class ExtractcashDetailed_tx_ActivityTest {
 
     private static ExtractcashDetailed_tx_Activity open(Intent intent) throws Exception {
         ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class, intent).setup().get();
-        BackendRule.await(() -> activity.listView.getAdapter().getItemCount() > 1 || activity.nomessage_layout.getVisibility() == View.VISIBLE);
+        BackendRule.await(() -> activity.listView.getAdapter().getItemCount() > 1 && !activity.listView.hasPendingAdapterUpdates() || activity.nomessage_layout.getVisibility() == View.VISIBLE);
         return activity;
     }
 
@@ -45,7 +48,7 @@ public class ExtractcashDetailed_tx_ActivityTest {
     }
 
     @Test
-    public void withdrawalsOfBothScreensComeFirstAndLaterPagesLoadAsTheListScrolls() throws Exception {
+    public void withdrawalsOfBothScreensComeFirstAndLaterPagesLoadAsTheListScrollsAndAFailedOneOnATap() throws Exception {
         backend.login("13800138000");
         ExtractCash_tx_Fragment cash = BackendRule.openScreen("提现");
         BackendRule.await(() -> "256.40".equals(cash.ketixian.getText().toString()));
@@ -67,8 +70,22 @@ public class ExtractcashDetailed_tx_ActivityTest {
         assertEquals("审核中", row(list, 0, R.id.status));
         assertEquals("12.50", row(list, 1, R.id.money));
 
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        Map<String, Map<String, Object>> tokens = new HashMap<>(backend.server.tokens);
+        backend.server.tokens.clear();
         list.scrollToPosition(10);
-        BackendRule.await(() -> list.getAdapter().getItemCount() == 12);
+        BackendRule.await(() -> list.findViewHolderForAdapterPosition(10).itemView instanceof TextView);
+        assertEquals("加载失败", ((TextView) list.findViewHolderForAdapterPosition(10).itemView).getText().toString());
+        backend.server.tokens.putAll(tokens);
+        click(list.findViewHolderForAdapterPosition(10).itemView);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 12 && !list.hasPendingAdapterUpdates());
+        assertEquals("[10+1]", inserted.toString());
         assertEquals("10.00", row(list, 10, R.id.money));
         list.scrollToPosition(11);
         BackendRule.await(() -> list.findViewHolderForAdapterPosition(11).itemView instanceof TextView);
