@@ -71,7 +71,7 @@ public class MyCollectionMainFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registration enables onViewEvents; the matching unregister is in onDestroy.
+        // Registration enables onViewEvents; the matching unregister is in onDestroyView.
         EventBus.getDefault().register(this);
         initView();
 
@@ -186,8 +186,8 @@ public class MyCollectionMainFragment extends BaseFragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

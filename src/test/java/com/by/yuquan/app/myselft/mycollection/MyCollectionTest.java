@@ -1,6 +1,7 @@
 package com.by.yuquan.app.myselft.mycollection;
 
 import android.content.Intent;
+import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.shopinfo.ShopPddInfoactivity;
 import com.by.yuquan.app.shopinfo.ShopTaobaoInfoactivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -94,7 +96,7 @@ public class MyCollectionTest {
     }
 
     @Test
-    public void selectAllAndDeleteRemoveTheGoodsOnTheBackendAndEndEditMode() throws Exception {
+    public void selectAllAndDeleteRemoveTheGoodsOnTheBackendAndEndEditModeAlsoInARecreatedView() throws Exception {
         backend.server.goodsApi.collections.put("1001", new java.util.LinkedHashSet<>(Arrays.asList("1001", "2001")));
         backend.server.goodsApi.footprints.put("1001", new LinkedList<>(Arrays.asList("3001", "4001", "1002")));
         open(2, 3);
@@ -119,6 +121,14 @@ public class MyCollectionTest {
         click(main.getView().findViewById(R.id.delButton));
         BackendRule.await(() -> "请选择要删除的商品".equals(ShadowToast.getTextOfLatestToast()));
         assertEditing(true);
+
+        main.getFragmentManager().beginTransaction().detach(main).commitNow();
+        main.getFragmentManager().beginTransaction().attach(main).commitNow();
+        click(main.right_text_layout);
+        Message deleted = new Message();
+        deleted.what = 73;
+        EventBus.getDefault().post(deleted);
+        assertEquals("编辑", main.right_text.getText().toString());
     }
 
     @Test
