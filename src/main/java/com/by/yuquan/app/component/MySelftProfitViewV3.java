@@ -179,17 +179,17 @@ public class MySelftProfitViewV3 extends BaseVewLinearlayout {
                     public void run() {
                         try {
                             ArrayList cardList = (ArrayList) msg.get("data");
-                            // Expects at least two entries. Index 0 fills the balance views and
-                            // index 1 the exchange views. Any exception is caught and leaves the
-                            // old text.
+                            // Index 0 fills the balance views and index 1 the exchange views. With
+                            // one entry only the balance is filled; any exception is caught and
+                            // leaves the old text.
                             if (cardList != null && cardList.size() > 0) {
                                 HashMap moneyDict = (HashMap) cardList.get(0);
-                                HashMap creditDict = (HashMap) cardList.get(1);
                                 String cardAmount = String.valueOf(moneyDict.get("value"));
                                 String cardTitle = String.valueOf(moneyDict.get("title"));
                                 balance_tv.setText(cardAmount);
                                 balance_des.setText(cardTitle);
 
+                                HashMap creditDict = (HashMap) cardList.get(1);
                                 String cardAmountCredit = String.valueOf(creditDict.get("value"));
                                 String cardTitleCredit = String.valueOf(creditDict.get("title"));
                                 exchange_gold_tv.setText(cardAmountCredit);

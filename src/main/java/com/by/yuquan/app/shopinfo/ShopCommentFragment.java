@@ -168,7 +168,7 @@ public class ShopCommentFragment extends BaseFragment {
             totalCount.setText("宝贝评论(" + ((HashMap) datas.get("rate")).get("totalCount") + ")");
             Glide.with(getContext()).load(String.valueOf(datas.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(datas.get("shopName")));
-            shopUrl = String.valueOf(datas.get("shopUrl"));
+            shopUrl = (String) datas.get("shopUrl");
             ArrayList score = (ArrayList) datas.get("score");
             // Scores fill at most three views in order. Extra entries are ignored, and with fewer
             // entries the remaining views keep their text.
