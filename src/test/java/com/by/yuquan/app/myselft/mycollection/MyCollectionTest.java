@@ -125,6 +125,7 @@ public class MyCollectionTest {
         main.getFragmentManager().beginTransaction().detach(main).commitNow();
         main.getFragmentManager().beginTransaction().attach(main).commitNow();
         click(main.right_text_layout);
+        assertEquals("取消", main.right_text.getText().toString());
         Message deleted = new Message();
         deleted.what = 73;
         EventBus.getDefault().post(deleted);
