@@ -117,7 +117,8 @@ public class MySelftProfitViewV3Test {
     public void theConfigAndFailedRequestsHideTheOrdersAndTheCards() throws Exception {
         backend.login("13800138000");
         MySelftProfitViewV3 panel = panel();
-        BackendRule.await(() -> panel.balance_content_layout.getVisibility() == View.VISIBLE && "12".equals(text(panel.all_order_num)));
+        BackendRule.await(() -> panel.balance_content_layout.getVisibility() == View.VISIBLE && "12".equals(text(panel.all_order_num))
+                && "1288.50".equals(text(panel.tvLjygsy)));
 
         backend.server.tokens.clear(); // signed out elsewhere: the counts and the cards are refused
         show(false);
