@@ -63,7 +63,8 @@ public class AboutAndCustomerServiceTest {
     public void theUpdateLabelDecidesWhetherTappingStartsAnUpdate() throws Exception {
         AboutFragment about = BackendRule.openScreen("关于我们");
         BackendRule.await(() -> "发现新版本".equals(about.isupdate_app_txt.getText().toString()));
-        click(about.getView().findViewById(R.id.updateApp));
+        BackendRule.allowClick(); // a plain tap: click() would take a page that starts at once
+        about.getView().findViewById(R.id.updateApp).performClick();
         BackendRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("http://test.server.example/download/app-1.1.0.apk", shadowOf(app).getNextStartedActivity().getDataString());
 
