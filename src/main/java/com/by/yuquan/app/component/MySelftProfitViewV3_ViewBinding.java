@@ -18,13 +18,13 @@ import com.by.yuquan.app.R;
 public class MySelftProfitViewV3_ViewBinding implements Unbinder {
   private MySelftProfitViewV3 target;
 
-  private View view2131231747;
+  private View lookDetailsView;
 
-  private View view2131230826;
+  private View balanceLlView;
 
-  private View view2131231174;
+  private View exchangeGoldLlView;
 
-  private View view2131231347;
+  private View helfLayoutView;
 
   @UiThread
   public MySelftProfitViewV3_ViewBinding(MySelftProfitViewV3 target) {
@@ -41,7 +41,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
     // separately.
     view = Utils.findRequiredView(source, R.id.lookDetails, "field 'lookDetails' and method 'onViewClicked'");
     target.lookDetails = Utils.castView(view, R.id.lookDetails, "field 'lookDetails'", LinearLayout.class);
-    view2131231747 = view;
+    lookDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
     // balance_ll, exchange_gold_ll and helf_layout have no field. They are kept only so unbind can
     // clear their listeners.
     view = Utils.findRequiredView(source, R.id.balance_ll, "method 'onBalanceClick'");
-    view2131230826 = view;
+    balanceLlView = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous click is released.
     // Each handler also checks ClickUtils.isFastClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exchange_gold_ll, "method 'onIntegralClick'");
-    view2131231174 = view;
+    exchangeGoldLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.helf_layout, "method 'onHelfLayoutClick'");
-    view2131231347 = view;
+    helfLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,13 +123,13 @@ public class MySelftProfitViewV3_ViewBinding implements Unbinder {
     target.exchange_gold_des = null;
 
     // Clearing the listeners stops the views from holding the panel through the click callbacks.
-    view2131231747.setOnClickListener(null);
-    view2131231747 = null;
-    view2131230826.setOnClickListener(null);
-    view2131230826 = null;
-    view2131231174.setOnClickListener(null);
-    view2131231174 = null;
-    view2131231347.setOnClickListener(null);
-    view2131231347 = null;
+    lookDetailsView.setOnClickListener(null);
+    lookDetailsView = null;
+    balanceLlView.setOnClickListener(null);
+    balanceLlView = null;
+    exchangeGoldLlView.setOnClickListener(null);
+    exchangeGoldLlView = null;
+    helfLayoutView.setOnClickListener(null);
+    helfLayoutView = null;
   }
 }

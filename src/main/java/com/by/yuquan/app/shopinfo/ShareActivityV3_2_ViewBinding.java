@@ -26,35 +26,35 @@ import com.by.yuquan.app.R;
 public class ShareActivityV3_2_ViewBinding implements Unbinder {
   private ShareActivityV3_2 target;
 
-  private View view2131231041;
+  private View copeTklView;
 
-  private View view2131232448;
+  private View showShouyiBoxView;
 
-  private View view2131232446;
+  private View showPathBoxView;
 
-  private View view2131232451;
+  private View showTklBoxView;
 
-  private View view2131232449;
+  private View showTjwaBoxView;
 
-  private View view2131230844;
+  private View bcLayoutView;
 
-  private View view2131232019;
+  private View pyqLayoutView;
 
-  private View view2131233057;
+  private View weinxinLayoutView;
 
-  private View view2131232025;
+  private View qqLayoutView;
 
-  private View view2131232026;
+  private View qqkongjianLayoutView;
 
-  private View view2131231104;
+  private View downCopyWenanLayoutView;
 
-  private View view2131230807;
+  private View autoSendPaiduiLayoutView;
 
-  private View view2131230805;
+  private View autoSendChaduiLayoutView;
 
-  private View view2131230809;
+  private View autoSendPyqLayoutView;
 
-  private View view2131231049;
+  private View copyWenanButtonView;
 
   /**
    * Uses the window's decor view as the root for lookups. It must therefore run after the
@@ -91,7 +91,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
     target.cope_tkl = Utils.castView(view, R.id.cope_tkl, "field 'cope_tkl'", Button.class);
     // The view is kept in a field because the target field can be reassigned. This reference is
     // the one unbind() uses to detach the listener.
-    view2131231041 = view;
+    copeTklView = view;
     // A debouncing listener drops a repeat click that arrives before the main thread re-enables
     // clicks, so a fast double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -123,7 +123,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
     // button it receives. The cast throws ClassCastException if the layout puts a
     // non-CompoundButton under this id.
     view = Utils.findRequiredView(source, R.id.show_shouyi_box, "method 'onCheckBoxCheckedChanged'");
-    view2131232448 = view;
+    showShouyiBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -131,7 +131,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.show_path_box, "method 'onCheckBoxCheckedChanged'");
-    view2131232446 = view;
+    showPathBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -139,7 +139,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.show_tkl_box, "method 'onCheckBoxCheckedChanged'");
-    view2131232451 = view;
+    showTklBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -147,7 +147,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.show_tjwa_box, "method 'onCheckBoxCheckedChanged'");
-    view2131232449 = view;
+    showTjwaBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -157,7 +157,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
     // Nine layouts share shareLayoutClick and pass the clicked view. The handler must branch on
     // that view's id, and adding a layout here means adding a branch there.
     view = Utils.findRequiredView(source, R.id.bc_layout, "method 'shareLayoutClick'");
-    view2131230844 = view;
+    bcLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -165,7 +165,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pyq_layout, "method 'shareLayoutClick'");
-    view2131232019 = view;
+    pyqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -173,7 +173,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.weinxin_layout, "method 'shareLayoutClick'");
-    view2131233057 = view;
+    weinxinLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -181,7 +181,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qq_layout, "method 'shareLayoutClick'");
-    view2131232025 = view;
+    qqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -189,7 +189,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qqkongjian_layout, "method 'shareLayoutClick'");
-    view2131232026 = view;
+    qqkongjianLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -197,7 +197,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.down_copy_wenan_layout, "method 'shareLayoutClick'");
-    view2131231104 = view;
+    downCopyWenanLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -207,7 +207,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
     // The three auto_send layouts and share_layout, qq_kongjian_img, qq_kongjian_txt and
     // fadan_layout are bound only here, not in ShareActivity_2_ViewBinding.
     view = Utils.findRequiredView(source, R.id.auto_send_paidui_layout, "method 'shareLayoutClick'");
-    view2131230807 = view;
+    autoSendPaiduiLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -215,7 +215,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_chadui_layout, "method 'shareLayoutClick'");
-    view2131230805 = view;
+    autoSendChaduiLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -223,7 +223,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_pyq_layout, "method 'shareLayoutClick'");
-    view2131230809 = view;
+    autoSendPyqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -232,7 +232,7 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
     });
     // onFuzhiClick takes no argument, so the clicked view is not passed on.
     view = Utils.findRequiredView(source, R.id.copy_wenan_button, "method 'onFuzhiClick'");
-    view2131231049 = view;
+    copyWenanButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -288,35 +288,35 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
 
     // Each listener captures target. Detaching it stops a view that outlives the binding from
     // calling into the activity or keeping it reachable.
-    view2131231041.setOnClickListener(null);
-    view2131231041 = null;
-    ((CompoundButton) view2131232448).setOnCheckedChangeListener(null);
-    view2131232448 = null;
-    ((CompoundButton) view2131232446).setOnCheckedChangeListener(null);
-    view2131232446 = null;
-    ((CompoundButton) view2131232451).setOnCheckedChangeListener(null);
-    view2131232451 = null;
-    ((CompoundButton) view2131232449).setOnCheckedChangeListener(null);
-    view2131232449 = null;
-    view2131230844.setOnClickListener(null);
-    view2131230844 = null;
-    view2131232019.setOnClickListener(null);
-    view2131232019 = null;
-    view2131233057.setOnClickListener(null);
-    view2131233057 = null;
-    view2131232025.setOnClickListener(null);
-    view2131232025 = null;
-    view2131232026.setOnClickListener(null);
-    view2131232026 = null;
-    view2131231104.setOnClickListener(null);
-    view2131231104 = null;
-    view2131230807.setOnClickListener(null);
-    view2131230807 = null;
-    view2131230805.setOnClickListener(null);
-    view2131230805 = null;
-    view2131230809.setOnClickListener(null);
-    view2131230809 = null;
-    view2131231049.setOnClickListener(null);
-    view2131231049 = null;
+    copeTklView.setOnClickListener(null);
+    copeTklView = null;
+    ((CompoundButton) showShouyiBoxView).setOnCheckedChangeListener(null);
+    showShouyiBoxView = null;
+    ((CompoundButton) showPathBoxView).setOnCheckedChangeListener(null);
+    showPathBoxView = null;
+    ((CompoundButton) showTklBoxView).setOnCheckedChangeListener(null);
+    showTklBoxView = null;
+    ((CompoundButton) showTjwaBoxView).setOnCheckedChangeListener(null);
+    showTjwaBoxView = null;
+    bcLayoutView.setOnClickListener(null);
+    bcLayoutView = null;
+    pyqLayoutView.setOnClickListener(null);
+    pyqLayoutView = null;
+    weinxinLayoutView.setOnClickListener(null);
+    weinxinLayoutView = null;
+    qqLayoutView.setOnClickListener(null);
+    qqLayoutView = null;
+    qqkongjianLayoutView.setOnClickListener(null);
+    qqkongjianLayoutView = null;
+    downCopyWenanLayoutView.setOnClickListener(null);
+    downCopyWenanLayoutView = null;
+    autoSendPaiduiLayoutView.setOnClickListener(null);
+    autoSendPaiduiLayoutView = null;
+    autoSendChaduiLayoutView.setOnClickListener(null);
+    autoSendChaduiLayoutView = null;
+    autoSendPyqLayoutView.setOnClickListener(null);
+    autoSendPyqLayoutView = null;
+    copyWenanButtonView.setOnClickListener(null);
+    copyWenanButtonView = null;
   }
 }

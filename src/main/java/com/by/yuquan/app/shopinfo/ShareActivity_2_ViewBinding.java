@@ -26,29 +26,29 @@ import com.by.yuquan.app.R;
 public class ShareActivity_2_ViewBinding implements Unbinder {
   private ShareActivity_2 target;
 
-  private View view2131231041;
+  private View copeTklView;
 
-  private View view2131232448;
+  private View showShouyiBoxView;
 
-  private View view2131232446;
+  private View showPathBoxView;
 
-  private View view2131232451;
+  private View showTklBoxView;
 
-  private View view2131232449;
+  private View showTjwaBoxView;
 
-  private View view2131230844;
+  private View bcLayoutView;
 
-  private View view2131232019;
+  private View pyqLayoutView;
 
-  private View view2131233057;
+  private View weinxinLayoutView;
 
-  private View view2131232025;
+  private View qqLayoutView;
 
-  private View view2131232026;
+  private View qqkongjianLayoutView;
 
-  private View view2131231104;
+  private View downCopyWenanLayoutView;
 
-  private View view2131231049;
+  private View copyWenanButtonView;
 
   /**
    * Uses the window's decor view as the root for lookups. It must therefore run after the
@@ -82,7 +82,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cope_tkl, "field 'cope_tkl' and method 'cope_tkl'");
     target.cope_tkl = Utils.castView(view, R.id.cope_tkl, "field 'cope_tkl'", Button.class);
     // Kept so unbind() can detach the listener even if the activity reassigns cope_tkl.
-    view2131231041 = view;
+    copeTklView = view;
     // Repeat clicks arriving before the main thread re-enables clicks are dropped, so one fast
     // double tap calls cope_tkl() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -109,7 +109,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
     // Four check boxes share one handler, which must tell them apart by the button passed in. The
     // cast fails with ClassCastException for a non-CompoundButton view.
     view = Utils.findRequiredView(source, R.id.show_shouyi_box, "method 'onCheckBoxCheckedChanged'");
-    view2131232448 = view;
+    showShouyiBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -117,7 +117,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.show_path_box, "method 'onCheckBoxCheckedChanged'");
-    view2131232446 = view;
+    showPathBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -125,7 +125,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.show_tkl_box, "method 'onCheckBoxCheckedChanged'");
-    view2131232451 = view;
+    showTklBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -133,7 +133,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.show_tjwa_box, "method 'onCheckBoxCheckedChanged'");
-    view2131232449 = view;
+    showTjwaBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -143,7 +143,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
     // Six layouts share shareLayoutClick and pass the clicked view, so the handler must branch on
     // its id.
     view = Utils.findRequiredView(source, R.id.bc_layout, "method 'shareLayoutClick'");
-    view2131230844 = view;
+    bcLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -151,7 +151,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pyq_layout, "method 'shareLayoutClick'");
-    view2131232019 = view;
+    pyqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -159,7 +159,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.weinxin_layout, "method 'shareLayoutClick'");
-    view2131233057 = view;
+    weinxinLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qq_layout, "method 'shareLayoutClick'");
-    view2131232025 = view;
+    qqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -175,7 +175,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qqkongjian_layout, "method 'shareLayoutClick'");
-    view2131232026 = view;
+    qqkongjianLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -183,7 +183,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.down_copy_wenan_layout, "method 'shareLayoutClick'");
-    view2131231104 = view;
+    downCopyWenanLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -192,7 +192,7 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
     });
     // onFuzhiClick is called without the clicked view.
     view = Utils.findRequiredView(source, R.id.copy_wenan_button, "method 'onFuzhiClick'");
-    view2131231049 = view;
+    copyWenanButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -242,29 +242,29 @@ public class ShareActivity_2_ViewBinding implements Unbinder {
 
     // Removes listeners that capture target, so views that live on cannot call into the activity
     // or keep it reachable.
-    view2131231041.setOnClickListener(null);
-    view2131231041 = null;
-    ((CompoundButton) view2131232448).setOnCheckedChangeListener(null);
-    view2131232448 = null;
-    ((CompoundButton) view2131232446).setOnCheckedChangeListener(null);
-    view2131232446 = null;
-    ((CompoundButton) view2131232451).setOnCheckedChangeListener(null);
-    view2131232451 = null;
-    ((CompoundButton) view2131232449).setOnCheckedChangeListener(null);
-    view2131232449 = null;
-    view2131230844.setOnClickListener(null);
-    view2131230844 = null;
-    view2131232019.setOnClickListener(null);
-    view2131232019 = null;
-    view2131233057.setOnClickListener(null);
-    view2131233057 = null;
-    view2131232025.setOnClickListener(null);
-    view2131232025 = null;
-    view2131232026.setOnClickListener(null);
-    view2131232026 = null;
-    view2131231104.setOnClickListener(null);
-    view2131231104 = null;
-    view2131231049.setOnClickListener(null);
-    view2131231049 = null;
+    copeTklView.setOnClickListener(null);
+    copeTklView = null;
+    ((CompoundButton) showShouyiBoxView).setOnCheckedChangeListener(null);
+    showShouyiBoxView = null;
+    ((CompoundButton) showPathBoxView).setOnCheckedChangeListener(null);
+    showPathBoxView = null;
+    ((CompoundButton) showTklBoxView).setOnCheckedChangeListener(null);
+    showTklBoxView = null;
+    ((CompoundButton) showTjwaBoxView).setOnCheckedChangeListener(null);
+    showTjwaBoxView = null;
+    bcLayoutView.setOnClickListener(null);
+    bcLayoutView = null;
+    pyqLayoutView.setOnClickListener(null);
+    pyqLayoutView = null;
+    weinxinLayoutView.setOnClickListener(null);
+    weinxinLayoutView = null;
+    qqLayoutView.setOnClickListener(null);
+    qqLayoutView = null;
+    qqkongjianLayoutView.setOnClickListener(null);
+    qqkongjianLayoutView = null;
+    downCopyWenanLayoutView.setOnClickListener(null);
+    downCopyWenanLayoutView = null;
+    copyWenanButtonView.setOnClickListener(null);
+    copyWenanButtonView = null;
   }
 }

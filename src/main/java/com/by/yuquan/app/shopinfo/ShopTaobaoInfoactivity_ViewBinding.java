@@ -26,25 +26,25 @@ import com.by.yuquan.app.base.banner.Banner;
 public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
   private ShopTaobaoInfoactivity target;
 
-  private View view2131232390;
+  private View shegnjiyunyingshangView;
 
-  private View view2131231893;
+  private View onGetYhqLayoutView;
 
-  private View view2131232385;
+  private View shareLayoutView;
 
-  private View view2131230806;
+  private View autoSendPaiduiIvView;
 
-  private View view2131230804;
+  private View autoSendChaduiIvView;
 
-  private View view2131230808;
+  private View autoSendPyqIvView;
 
-  private View view2131231308;
+  private View gotoshopgoodsListView;
 
-  private View view2131230740;
+  private View colletionLayoutView;
 
-  private View view2131231355;
+  private View homeLayoutView;
 
-  private View view2131230820;
+  private View backLayoutView;
 
   @UiThread
   public ShopTaobaoInfoactivity_ViewBinding(ShopTaobaoInfoactivity target) {
@@ -96,7 +96,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // field. unbind() needs that field to remove the click listener.
     view = Utils.findRequiredView(source, R.id.shegnjiyunyingshang, "field 'shegnjiyunyingshang' and method 'shegnjiyunyingshang'");
     target.shegnjiyunyingshang = Utils.castView(view, R.id.shegnjiyunyingshang, "field 'shegnjiyunyingshang'", TextView.class);
-    view2131232390 = view;
+    shegnjiyunyingshangView = view;
     // The debouncing listener drops a click that arrives before the previous click's posted
     // re-enable has run. That gate is shared by all listeners of this kind, so two bound views
     // tapped at the same moment fire only one handler.
@@ -116,7 +116,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // the R.id reference, not the field.
     view = Utils.findRequiredView(source, R.id.onGetYhqLayout, "field 'ongetyhqlayout' and method 'startApp'");
     target.ongetyhqlayout = Utils.castView(view, R.id.onGetYhqLayout, "field 'ongetyhqlayout'", LinearLayout.class);
-    view2131231893 = view;
+    onGetYhqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     target.youhuaquan_layout = Utils.findRequiredViewAsType(source, R.id.youhuaquan_layout, "field 'youhuaquan_layout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.share_layout, "field 'share_layout' and method 'shareOnClick'");
     target.share_layout = Utils.castView(view, R.id.share_layout, "field 'share_layout'", LinearLayout.class);
-    view2131232385 = view;
+    shareLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // These three views get no field, only a click handler. All three call onTopShareBtnClick with
     // the clicked view, which is the only thing that tells the handler which one was tapped.
     view = Utils.findRequiredView(source, R.id.auto_send_paidui_iv, "method 'onTopShareBtnClick'");
-    view2131230806 = view;
+    autoSendPaiduiIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -170,7 +170,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_chadui_iv, "method 'onTopShareBtnClick'");
-    view2131230804 = view;
+    autoSendChaduiIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -178,7 +178,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_pyq_iv, "method 'onTopShareBtnClick'");
-    view2131230808 = view;
+    autoSendPyqIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -188,7 +188,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // The clicked view is passed through here too. Handlers bound with no argument below receive
     // nothing about their source.
     view = Utils.findRequiredView(source, R.id.gotoshopgoods_list, "method 'gotoShopGoods'");
-    view2131231308 = view;
+    gotoshopgoodsListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -198,7 +198,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // This view has only a click binding. The _colletion_img and _colletion_txt fields bound
     // earlier are separate views.
     view = Utils.findRequiredView(source, R.id._colletion_layout, "method '_colletion_layout'");
-    view2131230740 = view;
+    colletionLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -206,7 +206,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.home_layout, "method 'gohome'");
-    view2131231355 = view;
+    homeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -214,7 +214,7 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.back_layout, "method 'onBackClick'");
-    view2131230820 = view;
+    backLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -308,27 +308,27 @@ public class ShopTaobaoInfoactivity_ViewBinding implements Unbinder {
     // Each listener captures the target activity. Removing it stops a later click on a
     // still-attached view from calling into an unbound activity. No null check is needed, because
     // the constructor either set every one of these views or threw.
-    view2131232390.setOnClickListener(null);
+    shegnjiyunyingshangView.setOnClickListener(null);
     // After the listener is removed, the reference is dropped so this binding object no longer
     // holds the view.
-    view2131232390 = null;
-    view2131231893.setOnClickListener(null);
-    view2131231893 = null;
-    view2131232385.setOnClickListener(null);
-    view2131232385 = null;
-    view2131230806.setOnClickListener(null);
-    view2131230806 = null;
-    view2131230804.setOnClickListener(null);
-    view2131230804 = null;
-    view2131230808.setOnClickListener(null);
-    view2131230808 = null;
-    view2131231308.setOnClickListener(null);
-    view2131231308 = null;
-    view2131230740.setOnClickListener(null);
-    view2131230740 = null;
-    view2131231355.setOnClickListener(null);
-    view2131231355 = null;
-    view2131230820.setOnClickListener(null);
-    view2131230820 = null;
+    shegnjiyunyingshangView = null;
+    onGetYhqLayoutView.setOnClickListener(null);
+    onGetYhqLayoutView = null;
+    shareLayoutView.setOnClickListener(null);
+    shareLayoutView = null;
+    autoSendPaiduiIvView.setOnClickListener(null);
+    autoSendPaiduiIvView = null;
+    autoSendChaduiIvView.setOnClickListener(null);
+    autoSendChaduiIvView = null;
+    autoSendPyqIvView.setOnClickListener(null);
+    autoSendPyqIvView = null;
+    gotoshopgoodsListView.setOnClickListener(null);
+    gotoshopgoodsListView = null;
+    colletionLayoutView.setOnClickListener(null);
+    colletionLayoutView = null;
+    homeLayoutView.setOnClickListener(null);
+    homeLayoutView = null;
+    backLayoutView.setOnClickListener(null);
+    backLayoutView = null;
   }
 }

@@ -19,11 +19,11 @@ import com.by.yuquan.app.R;
 public class AccountCancellationDialog_ViewBinding implements Unbinder {
   private AccountCancellationDialog target;
 
-  private View view2131232727;
+  private View tvGetVerificationView;
 
-  private View view2131231461;
+  private View ivCloseView;
 
-  private View view2131230876;
+  private View btnGoView;
 
   @UiThread
   public AccountCancellationDialog_ViewBinding(AccountCancellationDialog target) {
@@ -44,7 +44,7 @@ public class AccountCancellationDialog_ViewBinding implements Unbinder {
     // that error.
     view = Utils.findRequiredView(source, R.id.tv_get_verification, "field 'tvGetVerification' and method 'onViewClicked'");
     target.tvGetVerification = Utils.castView(view, R.id.tv_get_verification, "field 'tvGetVerification'", TextView.class);
-    view2131232727 = view;
+    tvGetVerificationView = view;
     // ButterKnife's DebouncingOnClickListener drops clicks that arrive before the previous one has
     // been released on the main thread.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class AccountCancellationDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view2131231461 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class AccountCancellationDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_go, "method 'onViewClicked'");
-    view2131230876 = view;
+    btnGoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,11 +84,11 @@ public class AccountCancellationDialog_ViewBinding implements Unbinder {
     target.tvGetVerification = null;
 
     // Listeners are cleared so the views stop holding the dialog.
-    view2131232727.setOnClickListener(null);
-    view2131232727 = null;
-    view2131231461.setOnClickListener(null);
-    view2131231461 = null;
-    view2131230876.setOnClickListener(null);
-    view2131230876 = null;
+    tvGetVerificationView.setOnClickListener(null);
+    tvGetVerificationView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    btnGoView.setOnClickListener(null);
+    btnGoView = null;
   }
 }

@@ -24,9 +24,9 @@ public class MyOrderMainFragment_ViewBinding implements Unbinder {
   /**
    * Held only so unbind() can detach the listener from the sousou_layout view.
    */
-  private View view7f0802c6;
+  private View sousouLayoutView;
 
-  private View view7f0803ea;
+  private View timeSearchLayoutView;
 
   @UiThread
   public MyOrderMainFragment_ViewBinding(final MyOrderMainFragment target, View source) {
@@ -41,7 +41,7 @@ public class MyOrderMainFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if source lacks the id, so the layout must contain every id bound
     // here.
     view = Utils.findRequiredView(source, R.id.sousou_layout, "method 'onSeachOrderClick'");
-    view7f0802c6 = view;
+    sousouLayoutView = view;
     // DebouncingOnClickListener drops rapid repeat clicks before it reaches the fragment.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class MyOrderMainFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.timeSearch_layout, "method 'selectDate'");
-    view7f0803ea = view;
+    timeSearchLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,9 +74,9 @@ public class MyOrderMainFragment_ViewBinding implements Unbinder {
     target.selectDate = null;
 
     // Removing the listeners drops the anonymous classes that still reference target.
-    view7f0802c6.setOnClickListener(null);
-    view7f0802c6 = null;
-    view7f0803ea.setOnClickListener(null);
-    view7f0803ea = null;
+    sousouLayoutView.setOnClickListener(null);
+    sousouLayoutView = null;
+    timeSearchLayoutView.setOnClickListener(null);
+    timeSearchLayoutView = null;
   }
 }

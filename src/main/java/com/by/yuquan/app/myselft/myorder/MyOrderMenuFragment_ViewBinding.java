@@ -21,13 +21,13 @@ public class MyOrderMenuFragment_ViewBinding implements Unbinder {
   /**
    * Held only so unbind() can detach the listener.
    */
-  private View view7f0808c9;
+  private View taokeLayoutView;
 
-  private View view7f0803c3;
+  private View shangchengLayoutView;
 
-  private View view7f080261;
+  private View otoLayoutView;
 
-  private View view7f080835;
+  private View xingyongkaLayoutView;
 
   @UiThread
   public MyOrderMenuFragment_ViewBinding(final MyOrderMenuFragment target, View source) {
@@ -38,7 +38,7 @@ public class MyOrderMenuFragment_ViewBinding implements Unbinder {
     // RelativeLayout.
     view = Utils.findRequiredView(source, R.id.taoke_layout, "field 'taoke_layout' and method 'onItemClickLister'");
     target.taoke_layout = Utils.castView(view, R.id.taoke_layout, "field 'taoke_layout'", RelativeLayout.class);
-    view7f0808c9 = view;
+    taokeLayoutView = view;
     // All four rows call onItemClickLister with the clicked view, and that method switches on its
     // id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class MyOrderMenuFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.shangcheng_layout, "field 'shangcheng_layout' and method 'onItemClickLister'");
     target.shangcheng_layout = Utils.castView(view, R.id.shangcheng_layout, "field 'shangcheng_layout'", RelativeLayout.class);
-    view7f0803c3 = view;
+    shangchengLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class MyOrderMenuFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.oto_layout, "field 'oto_layout' and method 'onItemClickLister'");
     target.oto_layout = Utils.castView(view, R.id.oto_layout, "field 'oto_layout'", RelativeLayout.class);
-    view7f080261 = view;
+    otoLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class MyOrderMenuFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.xingyongka_layout, "field 'xingyongka_layout' and method 'onItemClickLister'");
     target.xingyongka_layout = Utils.castView(view, R.id.xingyongka_layout, "field 'xingyongka_layout'", RelativeLayout.class);
-    view7f080835 = view;
+    xingyongkaLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,13 +98,13 @@ public class MyOrderMenuFragment_ViewBinding implements Unbinder {
     target.taokeName = null;
 
     // Detaching the listeners drops the anonymous classes that hold target.
-    view7f0808c9.setOnClickListener(null);
-    view7f0808c9 = null;
-    view7f0803c3.setOnClickListener(null);
-    view7f0803c3 = null;
-    view7f080261.setOnClickListener(null);
-    view7f080261 = null;
-    view7f080835.setOnClickListener(null);
-    view7f080835 = null;
+    taokeLayoutView.setOnClickListener(null);
+    taokeLayoutView = null;
+    shangchengLayoutView.setOnClickListener(null);
+    shangchengLayoutView = null;
+    otoLayoutView.setOnClickListener(null);
+    otoLayoutView = null;
+    xingyongkaLayoutView.setOnClickListener(null);
+    xingyongkaLayoutView = null;
   }
 }

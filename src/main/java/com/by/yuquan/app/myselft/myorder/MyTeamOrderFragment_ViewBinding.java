@@ -19,7 +19,7 @@ import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
 public class MyTeamOrderFragment_ViewBinding implements Unbinder {
   private MyTeamOrderFragment target;
 
-  private View view7f0803d1;
+  private View shaixuanLayoutView;
 
   @UiThread
   public MyTeamOrderFragment_ViewBinding(final MyTeamOrderFragment target, View source) {
@@ -32,7 +32,7 @@ public class MyTeamOrderFragment_ViewBinding implements Unbinder {
     // absent.
     view = Utils.findRequiredView(source, R.id.shaixuan_layout, "field 'shaixuan_layout' and method 'shaixuanClickLister'");
     target.shaixuan_layout = Utils.castView(view, R.id.shaixuan_layout, "field 'shaixuan_layout'", LinearLayout.class);
-    view7f0803d1 = view;
+    shaixuanLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class MyTeamOrderFragment_ViewBinding implements Unbinder {
     target.shaixuan_layout = null;
 
     // Detaching the listener drops the anonymous listener's reference to target.
-    view7f0803d1.setOnClickListener(null);
-    view7f0803d1 = null;
+    shaixuanLayoutView.setOnClickListener(null);
+    shaixuanLayoutView = null;
   }
 }

@@ -20,7 +20,7 @@ import com.by.yuquan.app.R;
 public class SettingIpActivity_ViewBinding implements Unbinder {
   private SettingIpActivity target;
 
-  private View view7f0806e3;
+  private View submitView;
 
   @UiThread
   public SettingIpActivity_ViewBinding(SettingIpActivity target) {
@@ -41,7 +41,7 @@ public class SettingIpActivity_ViewBinding implements Unbinder {
     target.serviceUrl = Utils.findRequiredViewAsType(source, R.id.serviceUrl, "field 'serviceUrl'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
     // Kept so unbind can detach the listener from the submit view.
-    view7f0806e3 = view;
+    submitView = view;
     // ButterKnife's debouncing listener drops repeated clicks that arrive before the current one
     // has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class SettingIpActivity_ViewBinding implements Unbinder {
     target.h5Url = null;
     target.serviceUrl = null;
 
-    view7f0806e3.setOnClickListener(null);
-    view7f0806e3 = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
   }
 }

@@ -25,15 +25,15 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
      * Only the five views with click listeners are kept here, so unbind() can detach those
      * listeners later.
      */
-    private View view2131230948;
+    private View changedZhiFuTypeView;
 
-    private View view2131233167;
+    private View zhifuLayoutView;
 
-    private View view2131232554;
+    private View tiquAllLayoutView;
 
-    private View view2131232111;
+    private View rightTextLayoutView;
 
-    private View view2131232483;
+    private View submitView;
 
     @UiThread
     public ExtractCashFragment_ViewBinding(final ExtractCashFragment target, View source) {
@@ -42,7 +42,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'right_text_layout'");
         target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
-        view2131232111 = view;
+        rightTextLayoutView = view;
         // The debouncing listener drops repeated clicks that arrive before the first one has been
         // handled. This keeps one double tap from running a handler twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
         target.zhifuName = Utils.findRequiredViewAsType(source, R.id.zhifuName, "field 'zhifuName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.changedZhiFuType, "field 'changedZhiFuType' and method 'changedZhiFuType'");
         target.changedZhiFuType = Utils.castView(view, R.id.changedZhiFuType, "field 'changedZhiFuType'", TextView.class);
-        view2131230948 = view;
+        changedZhiFuTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -76,7 +76,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
         // submit, tiquAll_layout and zhifu_layout have only a click method and no field on the
         // fragment. The view survives only in its listener field.
         view = Utils.findRequiredView(source, R.id.submit, "method 'submit'");
-        view2131232483 = view;
+        submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -84,7 +84,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tiquAll_layout, "method 'onAllClick'");
-        view2131232554 = view;
+        tiquAllLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -92,7 +92,7 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.zhifu_layout, "method 'zhifuLayoutClick'");
-        view2131233167 = view;
+        zhifuLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -131,15 +131,15 @@ public class ExtractCashFragment_ViewBinding implements Unbinder {
 
         // Each listener captures target, so detaching it lets the fragment be collected while
         // these views still exist.
-        view2131232111.setOnClickListener(null);
-        view2131232111 = null;
-        view2131230948.setOnClickListener(null);
-        view2131230948 = null;
-        view2131232483.setOnClickListener(null);
-        view2131232483 = null;
-        view2131232554.setOnClickListener(null);
-        view2131232554 = null;
-        view2131233167.setOnClickListener(null);
-        view2131233167 = null;
+        rightTextLayoutView.setOnClickListener(null);
+        rightTextLayoutView = null;
+        changedZhiFuTypeView.setOnClickListener(null);
+        changedZhiFuTypeView = null;
+        submitView.setOnClickListener(null);
+        submitView = null;
+        tiquAllLayoutView.setOnClickListener(null);
+        tiquAllLayoutView = null;
+        zhifuLayoutView.setOnClickListener(null);
+        zhifuLayoutView = null;
     }
 }

@@ -31,15 +31,15 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
    * Click-bound views are kept only so unbind() can detach their listeners. None of them is
    * exposed to the fragment.
    */
-  private View view2131230791;
+  private View allFanView;
 
-  private View view2131233174;
+  private View zhishuFansLayoutView;
 
-  private View view2131231554;
+  private View jiantuiFansLayoutView;
 
-  private View view2131231753;
+  private View lookMyreferrerLayoutView;
 
-  private View view2131232245;
+  private View seachFansBtnView;
 
   @UiThread
   public MyFansListFragment_v3_ViewBinding(final MyFansListFragment_v3 target, View source) {
@@ -74,7 +74,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
     // All five click views below go to the same onViewClickLister. The fragment must tell them
     // apart by the view passed in.
     view = Utils.findRequiredView(source, R.id.all_fan, "method 'onViewClickLister'");
-    view2131230791 = view;
+    allFanView = view;
     // Debounced, so a rapid double tap reaches onViewClickLister once, not twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.zhishu_fans_layout, "method 'onViewClickLister'");
-    view2131233174 = view;
+    zhishuFansLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.jiantui_fans_layout, "method 'onViewClickLister'");
-    view2131231554 = view;
+    jiantuiFansLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.look_myreferrer_layout, "method 'onViewClickLister'");
-    view2131231753 = view;
+    lookMyreferrerLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.seach_fans_btn, "method 'onViewClickLister'");
-    view2131232245 = view;
+    seachFansBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -151,15 +151,15 @@ public class MyFansListFragment_v3_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures target. Detaching it lets the fragment be collected while
     // these views live on.
-    view2131230791.setOnClickListener(null);
-    view2131230791 = null;
-    view2131233174.setOnClickListener(null);
-    view2131233174 = null;
-    view2131231554.setOnClickListener(null);
-    view2131231554 = null;
-    view2131231753.setOnClickListener(null);
-    view2131231753 = null;
-    view2131232245.setOnClickListener(null);
-    view2131232245 = null;
+    allFanView.setOnClickListener(null);
+    allFanView = null;
+    zhishuFansLayoutView.setOnClickListener(null);
+    zhishuFansLayoutView = null;
+    jiantuiFansLayoutView.setOnClickListener(null);
+    jiantuiFansLayoutView = null;
+    lookMyreferrerLayoutView.setOnClickListener(null);
+    lookMyreferrerLayoutView = null;
+    seachFansBtnView.setOnClickListener(null);
+    seachFansBtnView = null;
   }
 }
