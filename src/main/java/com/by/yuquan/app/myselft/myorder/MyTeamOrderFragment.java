@@ -80,14 +80,10 @@ public class MyTeamOrderFragment extends BaseFragment {
         fragmentList = new ArrayList<>();
         list_Title = new ArrayList<>();
         // The status strings "all", "1", "0" and "2" line up with the titles added below by index.
-        OrderListFragment fragment0 = new OrderListFragment(2, "all");
-        fragmentList.add(0, fragment0);
-        OrderListFragment fragment1 = new OrderListFragment(2, "1");
-        fragmentList.add(1, fragment1);
-        OrderListFragment fragment2 = new OrderListFragment(2, "0");
-        fragmentList.add(2, fragment2);
-        OrderListFragment fragment3 = new OrderListFragment(2, "2");
-        fragmentList.add(3, fragment3);
+        fragmentList.add(0, new OrderListFragment(2, "all"));
+        fragmentList.add(1, new OrderListFragment(2, "1"));
+        fragmentList.add(2, new OrderListFragment(2, "0"));
+        fragmentList.add(3, new OrderListFragment(2, "2"));
 
         list_Title.add(0, "全部");
         list_Title.add(1, "已结算");
@@ -118,8 +114,7 @@ public class MyTeamOrderFragment extends BaseFragment {
         try {
             // Uses the pager's current item, and swallows any exception, such as from an empty
             // list.
-            OrderListFragment temp = (OrderListFragment) fragmentList.get(myteamorder_viewpager.getCurrentItem());
-            temp.searchFromTime(selectTime);
+            ((OrderListFragment) fragmentList.get(myteamorder_viewpager.getCurrentItem())).searchFromTime(selectTime);
         } catch (Exception e) {
         }
 
@@ -162,12 +157,12 @@ public class MyTeamOrderFragment extends BaseFragment {
         OrderListFragment temp = (OrderListFragment) fragmentList.get(currutPage);
         // The view and adapter are built once, so the data read on first show is reused
         // afterwards.
-        if (shopTypeView == null && shopTypeView == null) {
+        if (shopTypeView == null) {
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
             LinearLayout order_layout = shopTypeView.findViewById(R.id.order_layout);
             RecyclerView oredtype_listview = shopTypeView.findViewById(R.id.oredtype_listview);
             oredtype_listview.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
-            ArrayList data = getOrderTypsData();
+            ArrayList<HashMap> data = getOrderTypsData();
             adapter = new OrderTypeAdapter(getContext(), data);
             oredtype_listview.setAdapter(adapter);
             // The box is 120dp wide and 60dp per entry, so 3 entries make it 180dp high, converted
@@ -179,9 +174,9 @@ public class MyTeamOrderFragment extends BaseFragment {
                 // Afterwards exactly one entry has ischecked 1 and the rest have 0.
                 for (int i = 0; i < data.size(); i++) {
                     if (i == position) {
-                        ((HashMap) data.get(i)).put("ischecked", 1);
+                        data.get(i).put("ischecked", 1);
                     } else {
-                        ((HashMap) data.get(i)).put("ischecked", 0);
+                        data.get(i).put("ischecked", 0);
                     }
                 }
                 textView.setTextColor(ColorUtil.formtColor("#FFFF5847"));
