@@ -49,14 +49,14 @@ public class AccountCancellationDialog extends Dialog {
 
 
     /**
-     * mile is both displayed and used for the SMS request. listener must not be null, because the
+     * mobile is both displayed and used for the SMS request. listener must not be null, because the
      * Go button calls it without a check.
      */
-    public AccountCancellationDialog(@NonNull Context context, int themeResId,String mile,OnGoCancelListener listener) {
+    public AccountCancellationDialog(@NonNull Context context, int themeResId,String mobile,OnGoCancelListener listener) {
         super(context, themeResId);
         this.mContext = context;
         this.listener=listener;
-        this.mobile=mile;
+        this.mobile=mobile;
     }
 
     @Override
