@@ -134,7 +134,7 @@ public class MySelftProfitViewV3 extends BaseVewLinearlayout {
         if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(mContxt, "USERINFO", "")))) {
             Intent intent = new Intent(mContxt,
                     MyLoginSelectActivity.class);
-            mContxt.startActivity((intent));
+            mContxt.startActivity(intent);
         } else {
             Intent intent = new Intent(getContext(),
                     MyProfitV4Activity.class);

@@ -102,7 +102,7 @@ public class AboutFragment extends BaseFragment {
 
                 // Html.fromHtml turns <br/> into a line break. String.valueOf keeps only the plain
                 // text, so the dialog shows two lines.
-                CommomDialog commomDialog = new CommomDialog(getContext(), R.style.dialog, String.valueOf(Html.fromHtml("App版本：" + AppUtils.getVerName(getContext()) + "<br/>接口版本：" + com.by.yuquan.base.AppUtils.getAppVersion())), new CommomDialog.OnCloseListener() {
+                CommomDialog commomDialog = new CommomDialog(getContext(), R.style.dialog, String.valueOf(Html.fromHtml("App版本：" + AppUtils.getVerName(getContext()) + "<br/>接口版本：" + AppUtils.getAppVersion())), new CommomDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm, View view) {
 

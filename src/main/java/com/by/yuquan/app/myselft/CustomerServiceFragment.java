@@ -3,6 +3,7 @@ package com.by.yuquan.app.myselft;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -101,7 +102,7 @@ public class CustomerServiceFragment extends BaseFragment {
 
     private void copyAndGoWx() {
         // Copying comes first, so the id stays on the clipboard even if the launch below fails.
-        ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(getContext().CLIPBOARD_SERVICE); //获取系统剪贴板
+        ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE); //获取系统剪贴板
 
         //复制
         ClipData clipData = ClipData.newPlainText("text", service_weixin.getText().toString());

@@ -159,8 +159,8 @@ public class ShopCommentFragment extends BaseFragment {
             try {
                 // A missing or mistyped "rate" leaves infos as the empty list. A missing
                 // "rateList" yields null, which the check below allows.
-                HashMap rate_ = ((HashMap) datas.get("rate"));
-                infos = (ArrayList) rate_.get("rateList");
+                HashMap rate = (HashMap) datas.get("rate");
+                infos = (ArrayList) rate.get("rateList");
             } catch (Exception e) {
             }
             // If "rate" is missing, this throws and the outer catch skips every later step,
@@ -199,11 +199,11 @@ public class ShopCommentFragment extends BaseFragment {
                 Glide.with(getContext()).load(glideUrl).apply(options).into(user_logo);
                 userName.setText(String.valueOf(info.get("userName")));
                 ArrayList<String> images = new ArrayList<>();
-                ArrayList images1 = ((ArrayList) info.get("images"));
+                ArrayList images1 = (ArrayList) info.get("images");
                 if (images1 != null) {
                     for (int i = 0; i < images1.size(); i++) {
                         // Each image path gets the same http: prefix as headPic.
-                        images.add("http:" + ((ArrayList) info.get("images")).get(i));
+                        images.add("http:" + images1.get(i));
                     }
                 }
                 // When the comment has no images, an empty list is passed.

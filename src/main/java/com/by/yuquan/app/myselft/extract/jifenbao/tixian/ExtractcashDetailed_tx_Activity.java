@@ -220,7 +220,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
                         // Uses the app-supplied loading image bytes when present, otherwise the
                         // bundled drawable.
-                        GifImageView more_img= (GifImageView) loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
+                        GifImageView more_img= loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
                         byte[] loading_img=ImageUtils.getLoading_img(ExtractcashDetailed_tx_Activity.this);
                         if(loading_img!=null){
                             Glide.with(ExtractcashDetailed_tx_Activity.this).load(loading_img).into(more_img);
